@@ -1,0 +1,341 @@
+package com.priberio.centurion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.centurion.R;
+
+/**
+ * Binding for one fee payment item; the layout needs all twenty-five listed views present or bind
+ * fails.
+ */
+public final class FeepaymentitemlayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView dueAmount;
+
+  @NonNull
+  public final TextView dueamount;
+
+  @NonNull
+  public final TextView paidAmount;
+
+  @NonNull
+  public final TextView paidamount;
+
+  @NonNull
+  public final RelativeLayout payNowBtn;
+
+  @NonNull
+  public final ImageView ribbon;
+
+  @NonNull
+  public final TextView textView52;
+
+  @NonNull
+  public final TextView textView53;
+
+  @NonNull
+  public final TextView textView54;
+
+  @NonNull
+  public final TextView textView55;
+
+  @NonNull
+  public final TextView textView56;
+
+  @NonNull
+  public final TextView textView57;
+
+  @NonNull
+  public final TextView textView60;
+
+  @NonNull
+  public final TextView textView61;
+
+  @NonNull
+  public final TextView textView62;
+
+  @NonNull
+  public final TextView textView63;
+
+  @NonNull
+  public final TextView textView64;
+
+  @NonNull
+  public final TextView textView65;
+
+  @NonNull
+  public final TextView textView66;
+
+  @NonNull
+  public final TextView textView67;
+
+  @NonNull
+  public final TextView textView70;
+
+  @NonNull
+  public final TextView textView71;
+
+  @NonNull
+  public final RelativeLayout toplayout;
+
+  @NonNull
+  public final TextView viewBtn;
+
+  private FeepaymentitemlayoutBinding(@NonNull RelativeLayout rootView, @NonNull CardView cardView,
+                                      @NonNull TextView dueAmount, @NonNull TextView dueamount,
+                                      @NonNull TextView paidAmount, @NonNull TextView paidamount,
+                                      @NonNull RelativeLayout payNowBtn, @NonNull ImageView ribbon,
+                                      @NonNull TextView textView52, @NonNull TextView textView53,
+                                      @NonNull TextView textView54, @NonNull TextView textView55,
+                                      @NonNull TextView textView56, @NonNull TextView textView57,
+                                      @NonNull TextView textView60, @NonNull TextView textView61,
+                                      @NonNull TextView textView62, @NonNull TextView textView63,
+                                      @NonNull TextView textView64, @NonNull TextView textView65,
+                                      @NonNull TextView textView66, @NonNull TextView textView67,
+                                      @NonNull TextView textView70, @NonNull TextView textView71,
+                                      @NonNull RelativeLayout toplayout, @NonNull TextView viewBtn) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.dueAmount = dueAmount;
+    this.dueamount = dueamount;
+    this.paidAmount = paidAmount;
+    this.paidamount = paidamount;
+    this.payNowBtn = payNowBtn;
+    this.ribbon = ribbon;
+    this.textView52 = textView52;
+    this.textView53 = textView53;
+    this.textView54 = textView54;
+    this.textView55 = textView55;
+    this.textView56 = textView56;
+    this.textView57 = textView57;
+    this.textView60 = textView60;
+    this.textView61 = textView61;
+    this.textView62 = textView62;
+    this.textView63 = textView63;
+    this.textView64 = textView64;
+    this.textView65 = textView65;
+    this.textView66 = textView66;
+    this.textView67 = textView67;
+    this.textView70 = textView70;
+    this.textView71 = textView71;
+    this.toplayout = toplayout;
+    this.viewBtn = viewBtn;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeepaymentitemlayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeepaymentitemlayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent only supplies layout params; attaching is done separately below so the
+    // returned view is the item root.
+    View root = inflater.inflate(R.layout.feepaymentitemlayout, parent, false);
+    // For list items attachToParent is normally false, because a RecyclerView adds item views
+    // itself and an extra addView would give the view two parents.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FeepaymentitemlayoutBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error message.
+    int id;
+    // Lookups run in this fixed order, so with several views absent the error names only the first
+    // of them.
+    missingId: {
+      id = R.id.card_view;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      // due_amount and dueamount are separate ids, so both must exist in the layout even though
+      // their field names differ only by case.
+      id = R.id.due_amount;
+      TextView dueAmount = ViewBindings.findChildViewById(rootView, id);
+      if (dueAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.dueamount;
+      TextView dueamount = ViewBindings.findChildViewById(rootView, id);
+      if (dueamount == null) {
+        break missingId;
+      }
+
+      // paid_amount and paidamount are likewise two distinct required ids.
+      id = R.id.paid_amount;
+      TextView paidAmount = ViewBindings.findChildViewById(rootView, id);
+      if (paidAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.paidamount;
+      TextView paidamount = ViewBindings.findChildViewById(rootView, id);
+      if (paidamount == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_now_btn;
+      // pay_now_btn is bound as a RelativeLayout, so changing its tag in the layout to another
+      // view type breaks this cast.
+      RelativeLayout payNowBtn = ViewBindings.findChildViewById(rootView, id);
+      if (payNowBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.ribbon;
+      ImageView ribbon = ViewBindings.findChildViewById(rootView, id);
+      if (ribbon == null) {
+        break missingId;
+      }
+
+      id = R.id.textView52;
+      TextView textView52 = ViewBindings.findChildViewById(rootView, id);
+      if (textView52 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView53;
+      TextView textView53 = ViewBindings.findChildViewById(rootView, id);
+      if (textView53 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView54;
+      TextView textView54 = ViewBindings.findChildViewById(rootView, id);
+      if (textView54 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView55;
+      TextView textView55 = ViewBindings.findChildViewById(rootView, id);
+      if (textView55 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView56;
+      TextView textView56 = ViewBindings.findChildViewById(rootView, id);
+      if (textView56 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView57;
+      TextView textView57 = ViewBindings.findChildViewById(rootView, id);
+      if (textView57 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView60;
+      TextView textView60 = ViewBindings.findChildViewById(rootView, id);
+      if (textView60 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView61;
+      TextView textView61 = ViewBindings.findChildViewById(rootView, id);
+      if (textView61 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView62;
+      TextView textView62 = ViewBindings.findChildViewById(rootView, id);
+      if (textView62 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView63;
+      TextView textView63 = ViewBindings.findChildViewById(rootView, id);
+      if (textView63 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView64;
+      TextView textView64 = ViewBindings.findChildViewById(rootView, id);
+      if (textView64 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView65;
+      TextView textView65 = ViewBindings.findChildViewById(rootView, id);
+      if (textView65 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView66;
+      TextView textView66 = ViewBindings.findChildViewById(rootView, id);
+      if (textView66 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView67;
+      TextView textView67 = ViewBindings.findChildViewById(rootView, id);
+      if (textView67 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView70;
+      TextView textView70 = ViewBindings.findChildViewById(rootView, id);
+      if (textView70 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView71;
+      TextView textView71 = ViewBindings.findChildViewById(rootView, id);
+      if (textView71 == null) {
+        break missingId;
+      }
+
+      id = R.id.toplayout;
+      RelativeLayout toplayout = ViewBindings.findChildViewById(rootView, id);
+      if (toplayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_btn;
+      TextView viewBtn = ViewBindings.findChildViewById(rootView, id);
+      if (viewBtn == null) {
+        break missingId;
+      }
+
+      // The root view passed in must be a RelativeLayout; the cast fails for any other root.
+      return new FeepaymentitemlayoutBinding((RelativeLayout) rootView, cardView, dueAmount,
+          dueamount, paidAmount, paidamount, payNowBtn, ribbon, textView52, textView53, textView54,
+          textView55, textView56, textView57, textView60, textView61, textView62, textView63,
+          textView64, textView65, textView66, textView67, textView70, textView71, toplayout,
+          viewBtn);
+    }
+    // getResourceName turns the numeric id into a package:type/name string for the message; it
+    // throws NotFoundException itself if the id has no resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
