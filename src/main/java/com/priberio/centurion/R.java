@@ -6,10 +6,10 @@ public final class R {
 	public static final class anim {
 		private anim() {}
 
-		public static final int falldown = 2130772005;
-		public static final int flip_in = 2130772006;
-		public static final int flip_out = 2130772007;
-		public static final int layout_animation = 2130772014;
+		public static final int falldown = 2130837541;
+		public static final int flip_in = 2130837542;
+		public static final int flip_out = 2130837543;
+		public static final int layout_animation = 2130837550;
 	}
 
 	public static final class array {
