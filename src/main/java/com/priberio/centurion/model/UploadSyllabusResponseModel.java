@@ -1,0 +1,24 @@
+package com.priberio.centurion.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the reply to adding a syllabus: a status code, 200 on success, and "response", a
+ * plain text line that is shown to the user.
+ */
+public class UploadSyllabusResponseModel {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("response")
+    private String response;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getResponse() {
+        return response;
+    }
+}
