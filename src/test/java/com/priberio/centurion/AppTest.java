@@ -1,0 +1,118 @@
+package com.priberio.centurion;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.priberio.centurion.network.APIClient;
+import com.priberio.centurion.utils.Sharedpreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import schoolserver.SchoolServer;
+import schoolserver.Tables;
+
+/**
+ * Runs a screen under Robolectric against the stub school server, started fresh from its seed on a
+ * free loopback port for each test, with APIClient's setting pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static final String SESSION = "2025-2026";
+
+    protected SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new SchoolServer(Tables.load(Paths.get("stubs/server/seed.json"))).start(0);
+        System.setProperty(APIClient.SERVER_URL_PROPERTY, server.url());
+        // Sharedpreferences keeps the first Context it was given; each test has a new application.
+        Field instance = Sharedpreferences.class.getDeclaredField("mSharedPref");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(APIClient.SERVER_URL_PROPERTY);
+    }
+
+    protected Sharedpreferences preferences() {
+        return Sharedpreferences.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** What LoginScreen stores for a parent, then the child's profile and session as the dashboard stores them. */
+    protected void signInParent(String admissionId) {
+        JsonObject student = server.tables().first("students", Tables.is("admission_id", admissionId));
+        Sharedpreferences prefs = preferences();
+        prefs.setEmpUserType("");
+        prefs.setAdmissionId(admissionId);
+        prefs.setLoginType("Parent");
+        prefs.setBranchId(Tables.text(student, "branch_id"));
+        prefs.setActiveSessionData(SESSION);
+        prefs.islogged(true);
+        prefs.setStudentData("admission_id", admissionId);
+        prefs.setStudentData("branch_id", Tables.text(student, "branch_id"));
+        prefs.setStudentData("class_name", Tables.text(student, "class_name"));
+        prefs.setStudentData("section", Tables.text(student, "section_name"));
+        prefs.setSessionData(SESSION);
+    }
+
+    /** What LoginScreen stores for staff, then the teacher profile and session as the dashboard stores them. */
+    protected void signInStaff(String empId) {
+        JsonObject staff = server.tables().first("staff", Tables.is("emp_id", empId));
+        Sharedpreferences prefs = preferences();
+        prefs.setemp_id(empId);
+        prefs.setBranchId(Tables.text(staff, "branch_id"));
+        prefs.setEmpUserType(Tables.text(staff, "emp_usertype"));
+        prefs.setLoginType("School");
+        prefs.islogged(true);
+        prefs.setTeacherData("emp_id", empId);
+        prefs.setTeacherData("branch_id", Tables.text(staff, "branch_id"));
+        prefs.setTeacherData("class_name", Tables.text(staff, "class_name"));
+        prefs.setTeacherData("section_name", Tables.text(staff, "section_name"));
+        prefs.setSessionData(SESSION);
+    }
+
+    /** Lets the screen run its pending work and layout frames. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper until the condition holds (the server's answers arrive on other threads), then settles. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                settle();
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
