@@ -71,7 +71,9 @@ final class TeacherRoutes {
         Predicate<JsonObject> where = is("branch_id", r.get("branch_id")).and(is("session", r.session()))
                 .and(is("class_name", r.get("class"))).and(is("section_name", r.get("section"))).and(status);
         if (!isAdmin(staff)) {
-            where = where.and(is("class_name", text(staff, "class_name"))).and(is("section_name", text(staff, "section_name")));
+            String ownClass = text(staff, "class_name"), ownSection = text(staff, "section_name");
+            where = where.and(row -> !ownClass.isEmpty() && ownClass.equals(text(row, "class_name"))
+                    && ownSection.equals(text(row, "section_name")));
         }
         return tables.select("leaves", where).stream()
                 .sorted(Comparator.comparing((JsonObject row) -> Integer.parseInt(text(row, "srno"))).reversed())

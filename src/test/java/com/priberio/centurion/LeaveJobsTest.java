@@ -44,6 +44,17 @@ public class LeaveJobsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The shown dialog whose title reads the text, or null. */
+    private static Dialog shownAlert(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(R.id.title);
+            if (dialog.isShowing() && text != null && title.contentEquals(text.getText())) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     private static void pickDate(ApplyStudentLeaveActivity form, int button, Calendar day) {
         form.findViewById(button).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
@@ -91,8 +102,7 @@ public class LeaveJobsTest extends AppTest {
         pickDate(form, R.id.calendarstartdate, Calendar.getInstance());
         pickDate(form, R.id.calendarenddate, Calendar.getInstance());
         form.findViewById(R.id.submit).performClick();
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Please Select leave Reason!!", ((TextView) alert.findViewById(R.id.title)).getText().toString());
+        assertNotNull(shownAlert("Please Select leave Reason!!"));
         assertEquals(3, server.tables().rows("leaves").size());
     }
 
@@ -114,9 +124,13 @@ public class LeaveJobsTest extends AppTest {
         signInStaff("EMP-2");
         TeacherApprovedLeave screen = Robolectric.buildActivity(TeacherApprovedLeave.class).setup().get();
         Spinner classes = screen.findViewById(R.id.classspinner1);
-        waitFor("the classes", () -> classes.getCount() == 2);
+        RecyclerView decided = screen.findViewById(R.id.recyclerView);
+        waitFor("the classes and all leave", () -> classes.getCount() == 2 && decided.getAdapter() != null);
+        assertEquals("Anya Sharma", ((TextView) row(decided, 0).findViewById(R.id.studentname)).getText().toString());
+
+        screen.findViewById(R.id.pendingleave).performClick();
+        waitFor("the pending tab", () -> !ShadowDialog.getLatestDialog().isShowing());
         classes.setSelection(1);
-        settle();
         RecyclerView pending = screen.findViewById(R.id.showlistrecyclerview);
         waitFor("the pending requests", () -> pending.getAdapter() != null);
         assertEquals(1, pending.getAdapter().getItemCount());
@@ -128,7 +142,14 @@ public class LeaveJobsTest extends AppTest {
         ((EditText) remark.findViewById(R.id.remarks)).setText("Take care");
         remark.findViewById(R.id.submit).performClick();
         waitFor("the approval", () -> "Leave Approved".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(TeacherApprovedLeave.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent reopened = shadowOf(screen).getNextStartedActivity();
+        TeacherApprovedLeave again = Robolectric.buildActivity(TeacherApprovedLeave.class, reopened).setup().get();
+        RecyclerView all = again.findViewById(R.id.recyclerView);
+        waitFor("all leave", () -> all.getAdapter() != null);
+        View approved = row(all, 0);
+        assertEquals("Kabir Mehta", ((TextView) approved.findViewById(R.id.studentname)).getText().toString());
+        assertEquals("Approved", ((TextView) approved.findViewById(R.id.leavestatus)).getText().toString());
+        assertEquals("Take care", ((TextView) approved.findViewById(R.id.leaveremark)).getText().toString());
 
         signInParent("ADM-102");
         RecyclerView rows = openLeaveList().findViewById(R.id.showingleavelist);
@@ -142,9 +163,8 @@ public class LeaveJobsTest extends AppTest {
     public void teacherWithoutAClassIsTurnedAway() {
         signInStaff("EMP-3");
         TeacherApprovedLeave screen = Robolectric.buildActivity(TeacherApprovedLeave.class).setup().get();
-        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        assertEquals("You can't access this module !!", ((TextView) refusal.findViewById(R.id.title)).getText().toString());
+        waitFor("the refusal", () -> shownAlert("You can't access this module !!") != null);
+        Dialog refusal = shownAlert("You can't access this module !!");
         refusal.findViewById(R.id.accept).performClick();
         assertTrue(screen.isFinishing());
     }
