@@ -2,34 +2,10 @@ package com.priberio.centurion.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Gson model of the teacher's gallery albums: a status code, a message and a list of albums under
- * "response".
+ * Gson model of the teacher's gallery albums; TeacherGalleryAdapter shows its rows.
  */
 public class TeacherGalleryPicModel {
-
-    @SerializedName("status")
-    private int status;
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("response")
-    private List<Response> response;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<Response> getResponse() {
-        return response;
-    }
 
     /**
      * One album: its id (passed on to the album screen), title and cover icon URL.

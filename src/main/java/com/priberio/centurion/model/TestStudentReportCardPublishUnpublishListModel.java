@@ -2,34 +2,11 @@ package com.priberio.centurion.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Gson model of the students of a test whose report card can be published or unpublished: a status
- * code, a message and one row per student under "response".
+ * Gson model of the students of a test whose report card can be published or unpublished;
+ * PublishUnpublishTestReportCardAdapter shows its rows.
  */
 public class TestStudentReportCardPublishUnpublishListModel {
-
-    @SerializedName("status")
-    private int status;
-
-    @SerializedName("message")
-    private String message;
-
-    @SerializedName("response")
-    private List<Data> response;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<Data> getResponse() {
-        return response;
-    }
 
     /**
      * One student. Status is "Publish" or "Unpublish" (empty when never set); the list screen
