@@ -39,6 +39,7 @@ public class SchoolServer {
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
         new CalendarRoutes(tables).register(this);
+        new ParentFeeRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
