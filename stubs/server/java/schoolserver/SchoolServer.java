@@ -40,6 +40,7 @@ public class SchoolServer {
         new TeacherRoutes(tables).register(this);
         new CalendarRoutes(tables).register(this);
         new ParentFeeRoutes(tables).register(this);
+        new ParentClassroomRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
