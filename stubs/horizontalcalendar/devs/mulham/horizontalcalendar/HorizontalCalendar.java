@@ -2,6 +2,7 @@
 package devs.mulham.horizontalcalendar;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,6 +63,14 @@ public class HorizontalCalendar {
             view = activity.findViewById(viewId);
             if (view == null) {
                 throw new IllegalStateException("No HorizontalCalendarView with the given id in this activity");
+            }
+        }
+
+        /** Looks up the HorizontalCalendarView with id viewId under rootView (a fragment's view). */
+        public Builder(View rootView, int viewId) {
+            view = rootView.findViewById(viewId);
+            if (view == null) {
+                throw new IllegalStateException("No HorizontalCalendarView with the given id under this view");
             }
         }
 
