@@ -38,6 +38,8 @@ public class SchoolServer {
         this.tables = tables;
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
+        new ParentAttendanceRoutes(tables).register(this);
+        new ParentContactRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
