@@ -394,12 +394,12 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Jatt
     }
 
     /**
-     * Reformats a "yyyy-MM-dd" date as "dd MMMM, yyyy". If parsing fails, date stays null and is
-     * still passed to format.
+     * Reformats a "dd-MM-yyyy" date (the server's day-month-year form) as "dd MMMM, yyyy". If
+     * parsing fails, date stays null and is still passed to format.
      */
     public String convert_date(String inputDate) {
 
-        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date date = null;
         try {
             date = inputFormat.parse(inputDate);
@@ -509,7 +509,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements Jatt
         int monthh = day + 1;
         String dateparse = year + "/" + monthh + "/" + tag;
         final Date d = new Date(String.valueOf(dateparse));
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formattedDate = new SimpleDateFormat("yyyy-MM-dd");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formattedDate = new SimpleDateFormat("dd-MM-yyyy");
         String newdate = formattedDate.format(d);
         datee = newdate;
 
