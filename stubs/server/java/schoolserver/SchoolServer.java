@@ -42,6 +42,8 @@ public class SchoolServer {
         new ParentFeeRoutes(tables).register(this);
         new ParentClassroomRoutes(tables).register(this);
         new VisitorRoutes(tables).register(this);
+        new ParentAttendanceRoutes(tables).register(this);
+        new ParentContactRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
