@@ -38,6 +38,7 @@ public class SchoolServer {
         this.tables = tables;
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
+        new ParentInformationRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
@@ -79,8 +80,8 @@ public class SchoolServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] body = new Gson().toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.file != null ? reply.file : new Gson().toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.code(), body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -99,10 +100,20 @@ public class SchoolServer {
     public static final class Reply {
         private final int code;
         private final JsonObject body;
+        private byte[] file;
+        private String type;
 
         private Reply(int code, JsonObject body) {
             this.code = code;
             this.body = body;
+        }
+
+        /** HTTP 200 with a file's bytes (an attachment, a photo) as the body. */
+        public static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(200, null);
+            reply.file = bytes;
+            reply.type = type;
+            return reply;
         }
 
         public int code() {
