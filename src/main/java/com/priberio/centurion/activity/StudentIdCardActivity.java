@@ -175,7 +175,7 @@ public class StudentIdCardActivity extends AppCompatActivity {
         mmobno = sharedpreferences.getStudentData("mother_mobile_no");
         RollNo = sharedpreferences.getStudentData("roll_number");
         BloodGroup = sharedpreferences.getStudentData("blood_group");
-        QRCode = sharedpreferences.getStudentData("QRCode");
+        QRCode = sharedpreferences.getStudentData("student_qr_code");
 
         admId.setText("ADM ID : " + AdmissionId);
         dob.setText(DOB);
