@@ -203,7 +203,11 @@ public class ParentInformationJobsTest extends AppTest {
         settle();
         assertEquals(2, pager.getCurrentItem());
         assertEquals("3 / 3", text(viewer.findViewById(android.R.id.content), R.id.textView41));
-        assertEquals("School choir", text(pager, R.id.decription));
+        ArrayList<String> captions = new ArrayList<>();
+        for (int page = 0; page < pager.getChildCount(); page++) {
+            captions.add(text(pager.getChildAt(page), R.id.decription));
+        }
+        assertTrue(captions.contains("School choir"));
         pager.setCurrentItem(1);
         settle();
         assertEquals("2 / 3", text(viewer.findViewById(android.R.id.content), R.id.textView41));

@@ -66,8 +66,6 @@ public class StudentNews extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         notfoundimage = findViewById(R.id.datanotfoundimage);
-        // Adding news is the staff's; parents only read it.
-        findViewById(R.id.addnews).setVisibility(View.GONE);
         showLayout = findViewById(R.id.showMorelayout);
         showLayout.setVisibility(View.GONE);
         showLayout.setOnClickListener(new View.OnClickListener() {
