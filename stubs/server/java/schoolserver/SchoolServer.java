@@ -38,6 +38,7 @@ public class SchoolServer {
         this.tables = tables;
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
+        new ParentLearningRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
