@@ -45,6 +45,7 @@ public class SchoolServer {
         new ParentAttendanceRoutes(tables).register(this);
         new ParentContactRoutes(tables).register(this);
         new ParentInformationRoutes(tables).register(this);
+        new ParentLearningRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {

@@ -330,7 +330,7 @@ public class ParentClassroomJobsTest extends AppTest {
         Spinner tests = screen.findViewById(R.id.spinner2);
         waitFor("the exam types", () -> exams.getCount() == 3);
         exams.setSelection(1);
-        waitFor("Half Yearly's tests", () -> tests.getCount() == 3);
+        waitFor("Term 1's tests", () -> tests.getCount() == 3);
         tests.setSelection(1);
         RecyclerView syllabus = screen.findViewById(R.id.syllabusContent);
         waitFor("the syllabus", () -> syllabus.getAdapter() != null);
@@ -339,7 +339,7 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("Chapters 1 to 3", text(row(syllabus, 1), R.id.Contentt));
 
         exams.setSelection(2);
-        waitFor("Annual's tests", () -> tests.getCount() == 2);
+        waitFor("Term 2's tests", () -> tests.getAdapter().getCount() == 3 && "Periodic Test 2".equals(tests.getAdapter().getItem(1)));
         tests.setSelection(1);
         View empty = screen.findViewById(R.id.datanotfoundimage);
         waitFor("nothing found", () -> empty.getVisibility() == View.VISIBLE);
