@@ -38,6 +38,9 @@ public class SchoolServer {
         this.tables = tables;
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
+        new AuthRoutes(tables).register(this);
+        new ParentRecordsRoutes(tables).register(this);
+        new ParentTransportRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
