@@ -2,11 +2,26 @@ package com.priberio.centurion.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * Gson model for a student's transport attendance; only its row class is used (by
- * MyTransportAttendanceAdapter), nothing reads the envelope.
+ * Gson model for a student's transport attendance: a status and one row a day.
  */
 public class MyTransportAttendanceModel {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("response")
+    private List<Response> response;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<Response> getResponse() {
+        return response;
+    }
 
     /**
      * One attendance row; the date is a "yyyy-MM-dd" string.
