@@ -117,8 +117,7 @@ public class ParentRecordsJobsTest extends AppTest {
         ((ViewPager) screen.findViewById(R.id.portfolioviewpager)).setCurrentItem(2);
         View none = screen.findViewById(R.id.nodatafound);
         waitFor("the empty hobbies", () -> none.getVisibility() == View.VISIBLE);
-        assertEquals("0", text(screen, R.id.booktakentext));
-        assertEquals("", text(screen, R.id.busrootno));
+        assertEquals(View.GONE, screen.findViewById(R.id.hobbiesandinterestlayout).getVisibility());
     }
 
     @Test
