@@ -1,43 +1,15 @@
 package com.priberio.centurion.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Pages the fragments added to it, in the order added; each tab's title is the one given with its
- * fragment.
+ * The portfolio's tabs (and My Documents'): the same pager as the visitor appointments, fragments
+ * paged in the order added, each tab titled with the title given with its fragment.
  */
-public class StudentPortfolioAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
+public class StudentPortfolioAdapter extends VisitorAppointmentAdapter {
 
     public StudentPortfolioAdapter(@NonNull FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-    }
-
-    public void addFragment(Fragment fragment, String title) {
-        fragments.add(fragment);
-        titles.add(title);
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(fm);
     }
 }
