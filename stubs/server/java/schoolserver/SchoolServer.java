@@ -46,6 +46,9 @@ public class SchoolServer {
         new ParentContactRoutes(tables).register(this);
         new ParentInformationRoutes(tables).register(this);
         new ParentLearningRoutes(tables).register(this);
+        new AuthRoutes(tables).register(this);
+        new ParentRecordsRoutes(tables).register(this);
+        new ParentTransportRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.priberio.centurion.network.APIClient;
 import com.priberio.centurion.utils.Sharedpreferences;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import schoolserver.SchoolServer;
@@ -42,6 +45,10 @@ public abstract class AppTest {
         Field instance = Sharedpreferences.class.getDeclaredField("mSharedPref");
         instance.setAccessible(true);
         instance.set(null, null);
+        // FileProvider keeps the folders of the first application it served; each test has new ones.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
