@@ -44,6 +44,7 @@ public class SchoolServer {
         new VisitorRoutes(tables).register(this);
         new ParentAttendanceRoutes(tables).register(this);
         new ParentContactRoutes(tables).register(this);
+        new StaffAttendanceRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
