@@ -348,6 +348,7 @@ public class Attendance extends AppCompatActivity implements View.OnClickListene
                                    }
                                    else if(!sharedpreferences.getEmpUserType().equals("Admin")&&(!sharedpreferences.getTeacherData("class_name").equals("")||!sharedpreferences.getTeacherData("section_name").equals(""))){
                                        spinnersectionList1.clear();
+                                       spinnersectionList1.add(sharedpreferences.getTeacherData("section_name"));
                                        SectionSpinner1.setAdapter(new ArrayAdapter(Attendance.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList1));
                                    }
                                    else {
