@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
@@ -185,14 +186,15 @@ final class ParentClassroomRoutes {
                 "subject", "topic_name", "remarks", "upload_file", "upload_date", "from_date", "to_date");
     }
 
-    /** Circulars of the session for the child's class or for the whole school ("All"), newest first. */
+    /** Circulars of the session sent to the child's class (alone or among others) or to the whole school ("All"), newest first. */
     private Reply circulars(Request r) {
         Reply refused = refused(r, CLASS_CALL);
         if (refused != null) {
             return refused;
         }
         List<JsonObject> rows = tables.select("circulars", is("branch_id", r.get("branch_id")).and(is("session", r.session()))
-                        .and(row -> text(row, "class_name").equals("All") || text(row, "class_name").equals(r.get("class"))))
+                        .and(row -> text(row, "class_name").equals("All")
+                                || Arrays.asList(text(row, "class_name").split(",")).contains(r.get("class"))))
                 .stream().sorted(Comparator.comparing((JsonObject row) -> text(row, "publish_date")).reversed())
                 .collect(Collectors.toList());
         return list("Circulars", rows, "title=circular_title", "remark=circular_remark", "upload_file=attachment",

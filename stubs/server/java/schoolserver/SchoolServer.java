@@ -41,6 +41,7 @@ public class SchoolServer {
         new CalendarRoutes(tables).register(this);
         new ParentFeeRoutes(tables).register(this);
         new ParentClassroomRoutes(tables).register(this);
+        new StaffClassroomRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
