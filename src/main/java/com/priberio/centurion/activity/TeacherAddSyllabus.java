@@ -762,9 +762,6 @@ public class TeacherAddSyllabus extends AppCompatActivity implements View.OnClic
     public void HitApiForExamType(String Class) {
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
-        // The branch id sent here, which is also stored for every later request, is read from the
-        // student data and overrides the teacher value read on the line before.
-        branch_id = sharedpreferences.getStudentData("branch_id");
 
         Map<String, String> map = new HashMap<>();
         map.put("emp_id", empId);

@@ -189,6 +189,7 @@ public class ViewCircularAdapter extends RecyclerView.Adapter<ViewCircularAdapte
             public void onClick(View view) {
                 Intent intent = new Intent(ctx, EditCircularActivity.class);
                 intent.putExtra("class",items.get(position).getJsonMemberClass());
+                intent.putExtra("circular_id",items.get(position).getCircularId());
                 intent.putExtra( "circulartitle",items.get(position).getCircularTitle());
                 intent.putExtra( "CircularRemark",items.get(position).getCircularRemark());
                 intent.putExtra("StarDate",items.get(position).getPublishDate());
