@@ -50,6 +50,7 @@ public class SchoolServer {
         new ParentRecordsRoutes(tables).register(this);
         new ParentTransportRoutes(tables).register(this);
         new StaffAttendanceRoutes(tables).register(this);
+        new StaffClassroomRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
