@@ -51,7 +51,7 @@ final class ParentContactRoutes {
         return tables.first("students", is("admission_id", r.get("admission_id")).and(is("branch_id", r.get("branch_id"))));
     }
 
-    private List<JsonObject> newestFirst(String table, String idField, Predicate<JsonObject> where) {
+    List<JsonObject> newestFirst(String table, String idField, Predicate<JsonObject> where) {
         return tables.select(table, where).stream()
                 .sorted(Comparator.comparing((JsonObject row) -> Integer.parseInt(text(row, idField))).reversed())
                 .collect(Collectors.toList());
@@ -140,7 +140,7 @@ final class ParentContactRoutes {
         return Reply.ok("Messages", newestFirst("talk_descriptions", "description_id", is("subject_id", r.get("subject_id"))));
     }
 
-    private void addDescription(String subjectId, String description, String by) {
+    void addDescription(String subjectId, String description, String by) {
         JsonObject row = new JsonObject();
         row.addProperty("subject_id", subjectId);
         row.addProperty("description", description);

@@ -186,11 +186,17 @@ final class ParentRecordsRoutes {
         if (students.student(r) == null) {
             return Reply.error(404, "No such student");
         }
+        insertReferral(tables, r, r.get("admission_id"), "");
+        return created("Referral added");
+    }
+
+    /** A referral by a parent (admission_id) or by staff (emp_id), from the form's fields. */
+    static void insertReferral(Tables tables, Request r, String admissionId, String empId) {
         JsonObject row = new JsonObject();
         row.addProperty("branch_id", r.get("branch_id"));
         row.addProperty("session", r.session());
-        row.addProperty("admission_id", r.get("admission_id"));
-        row.addProperty("emp_id", "");
+        row.addProperty("admission_id", admissionId);
+        row.addProperty("emp_id", empId);
         for (String field : List.of("student_name", "father_name", "mother_name", "class_of_admission", "age_of_student",
                 "gender", "nationality", "communication_email")) {
             row.addProperty(field, r.get(field));
@@ -201,7 +207,6 @@ final class ParentRecordsRoutes {
         row.addProperty("status", "In Enquiry");
         row.addProperty("referral_at", LocalDate.now().toString());
         tables.insert("referrals", "referral_id", row);
-        return created("Referral added");
     }
 
     /** The branch's active session, whose start date the referral form measures a child's age against. */
