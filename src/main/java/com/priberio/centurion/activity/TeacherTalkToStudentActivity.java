@@ -106,7 +106,9 @@ public class TeacherTalkToStudentActivity extends AppCompatActivity implements V
 
         branch_id = sharedpreferences.getTeacherData("branch_id");
 
-        // The unread list is fetched for a fixed staff account per branch
+        // The unread list is fetched for the signed-in employee (as the read list is), or for a
+        // fixed staff account in these branches
+        empId = sharedpreferences.getTeacherData("emp_id");
         if(branch_id.equals("Zinj Branch")){
             empId ="Rohan@NHS";
         }

@@ -44,6 +44,41 @@ public class DashboardStudentBirthdayModel {
          * One student whose birthday it is; the birthday list adapter shows it.
          */
         public static class Data {
+
+            @SerializedName("student_first_name")
+            private String studentFirstName;
+
+            @SerializedName("student_last_name")
+            private String studentLastName;
+
+            @SerializedName("class_name")
+            private String className;
+
+            @SerializedName("section")
+            private String section;
+
+            @SerializedName("student_photo")
+            private String studentPhoto;
+
+            public String getStudentFirstName() {
+                return studentFirstName;
+            }
+
+            public String getStudentLastName() {
+                return studentLastName;
+            }
+
+            public String getClassName() {
+                return className;
+            }
+
+            public String getSection() {
+                return section;
+            }
+
+            public String getStudentPhoto() {
+                return studentPhoto;
+            }
         }
     }
 }
