@@ -51,6 +51,7 @@ public class SchoolServer {
         new ParentTransportRoutes(tables).register(this);
         new StaffAttendanceRoutes(tables).register(this);
         new StaffClassroomRoutes(tables).register(this);
+        new StaffContactRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
