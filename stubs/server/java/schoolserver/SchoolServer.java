@@ -49,6 +49,9 @@ public class SchoolServer {
         new AuthRoutes(tables).register(this);
         new ParentRecordsRoutes(tables).register(this);
         new ParentTransportRoutes(tables).register(this);
+        new StaffInformationRoutes(tables).register(this);
+        new StaffTimetableRoutes(tables).register(this);
+        new StaffStudentRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
