@@ -94,6 +94,11 @@ public class AbscondedStudentAdapter extends RecyclerView.Adapter<AbscondedStude
         getValuefromShared();
         holder.className.setText(teacherItems.get(position).getClassName()+"-"+teacherItems.get(position).getSectionName());
         holder.admissionId.setText(teacherItems.get(position).getAdmissionId());
+        // A long press offers the rollback to active.
+        holder.itemView.setOnLongClickListener(v -> {
+            setAlert(context, teacherItems.get(position).getAdmissionId());
+            return true;
+        });
        if (teacherItems.get(position).getDateOfAbsconded()!=null){
            holder.fromdate.setText(Constant.parseDateToddMMyyyy(teacherItems.get(position).getDateOfAbsconded()));
        } else {

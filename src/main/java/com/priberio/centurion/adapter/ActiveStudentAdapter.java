@@ -1,5 +1,6 @@
 package com.priberio.centurion.adapter;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -91,6 +92,20 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
         holder.className.setText(teacherItems.get(position).getClassName() + "-" + teacherItems.get(position).getSectionName());
         holder.admissionId.setText(teacherItems.get(position).getAdmissionId());
         holder.ribbon.setImageResource(R.drawable.background_button_green);
+        // A long press offers the student's moves to alumni, suspended or absconded.
+        holder.itemView.setOnLongClickListener(v -> {
+            ActiveStudentListModel.DataItem student = teacherItems.get(position);
+            new AlertDialog.Builder(context).setItems(new String[]{"Move to Alumni", "Suspend", "Abscond"}, (dialog, which) -> {
+                if (which == 0) {
+                    setAlert(context, student.getAdmissionId());
+                } else if (which == 1) {
+                    setAlertForSuspend(context, student.getAdmissionId(), student.getStudentFirstName(), student.getStudentLastName(), student.getClassName(), student.getSectionName());
+                } else {
+                    setAlertForAbsconded(context, student.getAdmissionId(), student.getStudentFirstName(), student.getStudentLastName(), student.getClassName(), student.getSectionName());
+                }
+            }).show();
+            return true;
+        });
         // The shown count is one-based, so the first row reads "(1)".
         holder.cardcount.setText("("+(position+1)+")");
         // Sets the text in both branches, because a recycled row would otherwise keep the previous

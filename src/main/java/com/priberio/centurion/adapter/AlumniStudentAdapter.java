@@ -72,6 +72,11 @@ public class AlumniStudentAdapter extends RecyclerView.Adapter<AlumniStudentAdap
         holder.className.setText(teacherItems.get(position).getClassName() +"-"+ teacherItems.get(position).getSectionName());
         holder.admissionId.setText(teacherItems.get(position).getAdmissionId());
         holder.ribbon.setImageResource(R.drawable.background_button_yellow);
+        // A long press offers the rollback to active.
+        holder.itemView.setOnLongClickListener(v -> {
+            setAlert(context, teacherItems.get(position).getAdmissionId());
+            return true;
+        });
         // The count is shown 1-based, so the first row reads "(1)".
         holder.cardcount.setText("("+(pos+1)+")");
 

@@ -92,6 +92,11 @@ public class SuspendedStudentAdapter extends RecyclerView.Adapter<SuspendedStude
         holder.className.setText(teacherItems.get(position).getClassName() + "-" + teacherItems.get(position).getSectionName());
         holder.admissionId.setText(teacherItems.get(position).getAdmissionId());
         holder.fromdate.setText(Constant.parseDateToddMMyyyy(teacherItems.get(position).getFromDate()));
+        // A long press offers the rollback to active.
+        holder.itemView.setOnLongClickListener(v -> {
+            setAlert(context, teacherItems.get(position).getAdmissionId());
+            return true;
+        });
         holder.todate.setText(Constant.parseDateToddMMyyyy(teacherItems.get(position).getToDate()));
         // The card number is the one-based row position, not an id from the data.
         holder.cardcount.setText("("+(position+1)+")");
