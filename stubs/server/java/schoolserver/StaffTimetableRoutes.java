@@ -18,9 +18,8 @@ import static schoolserver.Tables.text;
 
 /**
  * The staff's timetables (Teacher/TimeTable/...): a teacher's own periods, a class's and another
- * teacher's, on the weekday of a date, read from the class timetable table the parent's screens read.
- * The screens send the employee's branch only from stored data that may be empty, so the branch is
- * the asking employee's own.
+ * teacher's, on the weekday of a date, read from the class timetable table the parent's screens read,
+ * in the asking employee's own branch.
  */
 final class StaffTimetableRoutes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
