@@ -52,6 +52,9 @@ public class SchoolServer {
         new StaffAttendanceRoutes(tables).register(this);
         new StaffClassroomRoutes(tables).register(this);
         new StaffContactRoutes(tables).register(this);
+        new StaffInformationRoutes(tables).register(this);
+        new StaffTimetableRoutes(tables).register(this);
+        new StaffStudentRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {

@@ -492,7 +492,7 @@ public class StaffClassroomJobsTest extends AppTest {
         check.findViewById(R.id.complete).performClick();
         check.findViewById(R.id.submit).performClick();
         waitForToast("Homework marked Complete");
-        waitFor("the list to reload", () -> "Complete".equals(text(row(list, 0), R.id.uploadfilestatus)));
+        waitFor("the list to reload", () -> list.getAdapter().getItemCount() == 2 && "Complete".equals(text(row(list, 0), R.id.uploadfilestatus)));
 
         signInParent("ADM-101");
         RecyclerView parents = list(open(HomeWorkActivity.class));
