@@ -49,6 +49,7 @@ public class SchoolServer {
         new AuthRoutes(tables).register(this);
         new ParentRecordsRoutes(tables).register(this);
         new ParentTransportRoutes(tables).register(this);
+        new StaffExamRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {

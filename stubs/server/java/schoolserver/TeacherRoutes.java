@@ -12,7 +12,7 @@ import static schoolserver.SchoolServer.Reply;
 import static schoolserver.Tables.is;
 import static schoolserver.Tables.text;
 
-/** The staff's calls (Teacher/...): their classes and sections, and the students' leave requests. */
+/** The staff's calls (Teacher/...): the branch's classes and sections, the class teacher's, and the students' leave requests. */
 final class TeacherRoutes {
     static final int PAGE = 10;
 
@@ -25,6 +25,8 @@ final class TeacherRoutes {
     void register(SchoolServer server) {
         server.route("Teacher/General/get_classes_for_class_teacher", this::classTeacherClasses);
         server.route("Teacher/General/get_class_sections_for_class_teacher", this::classTeacherSections);
+        server.route("Teacher/General/get_classes", this::classes);
+        server.route("Teacher/General/get_class_sections", this::sections);
         server.route("Teacher/Attendance/pending_leave_requests", this::pendingLeaves);
         server.route("Teacher/Attendance/leaves_data", this::decidedLeaves);
         server.route("Teacher/Attendance/pending_leave_action", this::leaveAction);
@@ -63,6 +65,26 @@ final class TeacherRoutes {
         Predicate<JsonObject> own = isAdmin(staff) ? row -> true : is("section_name", text(staff, "section_name"));
         List<JsonObject> sections = tables.select("sections", is("branch_id", r.get("branch_id"))
                 .and(is("class_name", r.get("class"))).and(own));
+        return sections.isEmpty() ? Reply.error(404, "No sections for class " + r.get("class")) : Reply.ok("Sections", sections);
+    }
+
+    /** Every class of the branch, for the staff's class pickers. */
+    private Reply classes(Request r) {
+        if (staff(r) == null) {
+            return Reply.error(401, "Unknown employee");
+        }
+        List<JsonObject> classes = tables.select("classes", is("branch_id", r.get("branch_id")));
+        return classes.isEmpty() ? Reply.error(404, "No classes") : Reply.ok("Classes", classes);
+    }
+
+    private Reply sections(Request r) {
+        if (staff(r) == null) {
+            return Reply.error(401, "Unknown employee");
+        }
+        if (!r.has("class")) {
+            return Reply.error(400, "class is required");
+        }
+        List<JsonObject> sections = tables.select("sections", is("branch_id", r.get("branch_id")).and(is("class_name", r.get("class"))));
         return sections.isEmpty() ? Reply.error(404, "No sections for class " + r.get("class")) : Reply.ok("Sections", sections);
     }
 
