@@ -2,11 +2,27 @@ package com.priberio.centurion.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * Gson model of the students of a test whose report card can be published or unpublished;
- * PublishUnpublishTestReportCardAdapter shows its rows.
+ * Gson model of the students of a test whose report card can be published or unpublished: a
+ * status code and the "response" list, whose rows PublishUnpublishTestReportCardAdapter shows.
  */
 public class TestStudentReportCardPublishUnpublishListModel {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("response")
+    private List<Data> response;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<Data> getResponse() {
+        return response;
+    }
 
     /**
      * One student. Status is "Publish" or "Unpublish" (empty when never set); the list screen
