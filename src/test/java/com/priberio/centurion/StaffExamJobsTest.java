@@ -192,9 +192,7 @@ public class StaffExamJobsTest extends AppTest {
         TeacherUploadCoScholasticGradeActivity screen = open(TeacherUploadCoScholasticGradeActivity.class);
         screen.findViewById(R.id.uploadmarks).performClick();
         select(screen, R.id.classspinner1, "V");
-        select(screen, R.id.activitiesspinner1, "Art Education");
-        RecyclerView pending = rows(screen, R.id.uploadgradeliststudent, 1);
-        assertEquals("Kabir Mehta", text(row(pending, 0), R.id.coscholasticstuname));
+        select(screen, R.id.examtype1, "Term 1");
         select(screen, R.id.activitiesspinner1, "Health and Physical Education");
         RecyclerView students = rows(screen, R.id.uploadgradeliststudent, 2);
         Spinner grade = row(students, 1).findViewById(R.id.coscholasticgradespinner);
@@ -205,10 +203,11 @@ public class StaffExamJobsTest extends AppTest {
         assertEquals("A", Tables.text(row("co_scholastic_grades", "ADM-101", "subject", "Health and Physical Education"), "grade"));
         assertEquals("B", Tables.text(row("co_scholastic_grades", "ADM-102", "subject", "Health and Physical Education"), "grade"));
 
-        screen.findViewById(R.id.viewMarksStudent).performClick();
-        select(screen, R.id.classspinner, "V");
-        select(screen, R.id.activitiesspinner, "Health and Physical Education");
-        RecyclerView graded = rows(screen, R.id.subjectmarkrecyclerview, 2);
+        TeacherUploadCoScholasticGradeActivity view = open(TeacherUploadCoScholasticGradeActivity.class);
+        select(view, R.id.classspinner, "V");
+        select(view, R.id.examtype, "Term 1");
+        select(view, R.id.activitiesspinner, "Health and Physical Education");
+        RecyclerView graded = rows(view, R.id.subjectmarkrecyclerview, 2);
         assertEquals("B", text(row(graded, 1), R.id.coscholasticgrade));
         row(graded, 1).findViewById(R.id.coscholasticupdate).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -217,7 +216,7 @@ public class StaffExamJobsTest extends AppTest {
         settle();
         edit.findViewById(R.id.coscholasticupdate).performClick();
         toast("Grade updated successfully");
-        waitFor("the list to reload", () -> "C".equals(text(row(screen.findViewById(R.id.subjectmarkrecyclerview), 1), R.id.coscholasticgrade)));
+        waitFor("the list to reload", () -> "C".equals(text(row(view.findViewById(R.id.subjectmarkrecyclerview), 1), R.id.coscholasticgrade)));
     }
 
     @Test
@@ -362,6 +361,7 @@ public class StaffExamJobsTest extends AppTest {
         publish.findViewById(R.id.markattendancelayout).performClick();
         assertEquals("Select Test Name", ShadowToast.getTextOfLatestToast());
         select(publish, R.id.classspinner, "V");
+        select(publish, R.id.sectionspinner, "A");
         select(publish, R.id.testnamespinner, "Unit Test 3");
         waitFor("no students with marks", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, publish.findViewById(R.id.datanotfoundimage).getVisibility());

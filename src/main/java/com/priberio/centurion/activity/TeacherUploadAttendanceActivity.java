@@ -502,7 +502,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         !SectionSpinner1.getSelectedItem().equals("Select Section") &&
                         !ExamTypeSpinner1.getSelectedItem().equals("Select Exam Type")) {
 
-                    HitApiForGetSubjectListForUploadMarks(ClassName1, SectionName1, ExamTypeSpinner1.getSelectedItem().toString());
+                    HitApiForGetSubjectListForUploadMarks(ClassSpinner1.getSelectedItem().toString(), SectionSpinner1.getSelectedItem().toString(), ExamTypeSpinner1.getSelectedItem().toString());
                 }
 
             }
@@ -671,7 +671,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                 if (!sharedpreferences.getEmpUserType().equals("Admin") && (!sharedpreferences.getTeacherData("class_name").equals("") ||
                         !sharedpreferences.getTeacherData("section_name").equals(""))) {
                     spinnerclassList1.clear();
-                    ClassName1 = sharedpreferences.getTeacherData("class_name");
+                    ClassName = sharedpreferences.getTeacherData("class_name");
                     spinnerclassList1.add(sharedpreferences.getTeacherData("class_name"));
                     ClassSpinner1.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerclassList1));
 
