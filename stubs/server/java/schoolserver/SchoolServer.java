@@ -55,6 +55,7 @@ public class SchoolServer {
         new StaffInformationRoutes(tables).register(this);
         new StaffTimetableRoutes(tables).register(this);
         new StaffStudentRoutes(tables).register(this);
+        new StaffExamRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {

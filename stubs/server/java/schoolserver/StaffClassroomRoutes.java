@@ -20,8 +20,7 @@ import static schoolserver.Tables.text;
 /**
  * The staff's classroom calls (Teacher/Classroom/...): homework, classwork and assignments posted for
  * a class's sections, circulars, the students' answers to a homework and their status, diary notes
- * (grooming) and the syllabus; and the lists their forms pick from (classes, sections, subjects,
- * students, exam types). They write the tables the parent's calls read (ParentClassroomRoutes), so
+ * (grooming) and the syllabus; and the class's subjects their forms pick from. They write the tables the parent's calls read (ParentClassroomRoutes), so
  * what a teacher posts shows in the parent's lists.
  */
 final class StaffClassroomRoutes {
@@ -57,10 +56,7 @@ final class StaffClassroomRoutes {
     }
 
     void register(SchoolServer server) {
-        server.route("Teacher/General/get_classes", this::classes);
-        server.route("Teacher/General/get_class_sections", this::sections);
         server.route("Teacher/General/get_classwise_subjects", this::subjects);
-        server.route("Teacher/Exam/get_exam_type", this::examTypes);
         for (Work work : new Work[]{HOMEWORK, CLASSWORK, ASSIGNMENT}) {
             String name = work == ASSIGNMENT ? "assignment" : work.table;
             server.route("Teacher/Classroom/view_" + name, r -> viewWork(r, work));
@@ -155,16 +151,6 @@ final class StaffClassroomRoutes {
         return null;
     }
 
-    private Reply classes(Request r) {
-        Reply refused = refused(r, "emp_id", "branch_id");
-        return refused != null ? refused : list("classes", tables.select("classes", is("branch_id", r.get("branch_id"))));
-    }
-
-    private Reply sections(Request r) {
-        Reply refused = refused(r, "emp_id", "branch_id", "class");
-        return refused != null ? refused : list("sections for class " + r.get("class"), sectionsOf(r.get("branch_id"), r.get("class")));
-    }
-
     private List<JsonObject> sectionsOf(String branch, String className) {
         return tables.select("sections", is("branch_id", branch).and(row -> text(row, "class_name").equals(className)));
     }
@@ -180,21 +166,6 @@ final class StaffClassroomRoutes {
         return tables.select("students", is("branch_id", branch).and(row -> text(row, "class_name").equals(className)
                         && text(row, "section_name").equals(section)))
                 .stream().sorted(Comparator.comparing(row -> Integer.parseInt(text(row, "roll_no")))).collect(Collectors.toList());
-    }
-
-    private Reply examTypes(Request r) {
-        Reply refused = refused(r, "emp_id", "branch_id", "class");
-        if (refused != null) {
-            return refused;
-        }
-        List<JsonObject> types = tables.select("exam_types", is("branch_id", r.get("branch_id"))).stream()
-                .map(row -> ParentClassroomRoutes.as(row, "exam_type")).collect(Collectors.toList());
-        if (types.isEmpty()) {
-            return Reply.error(404, "No exam types found");
-        }
-        JsonObject response = new JsonObject();
-        response.add("data", Tables.array(types));
-        return Reply.ok("Exam types", response);
     }
 
     /** The work of the branch's session for the class, sections and date picked, newest first; a teacher sees what they posted. */

@@ -502,7 +502,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         !SectionSpinner1.getSelectedItem().equals("Select Section") &&
                         !ExamTypeSpinner1.getSelectedItem().equals("Select Exam Type")) {
 
-                    HitApiForGetSubjectListForUploadMarks(ClassName1, SectionName1, ExamTypeSpinner1.getSelectedItem().toString());
+                    HitApiForGetSubjectListForUploadMarks(ClassSpinner1.getSelectedItem().toString(), SectionSpinner1.getSelectedItem().toString(), ExamTypeSpinner1.getSelectedItem().toString());
                 }
 
             }
