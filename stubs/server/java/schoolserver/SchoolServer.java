@@ -49,6 +49,8 @@ public class SchoolServer {
         new AuthRoutes(tables).register(this);
         new ParentRecordsRoutes(tables).register(this);
         new ParentTransportRoutes(tables).register(this);
+        new StaffLearningRoutes(tables).register(this);
+        new StaffRecordsRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
