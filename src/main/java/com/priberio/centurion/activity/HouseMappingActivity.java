@@ -342,6 +342,7 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
                             SectionSpinner1.setAdapter(new ArrayAdapter<>(HouseMappingActivity.this,android.R.layout.simple_spinner_dropdown_item , spinnersectionList1));
                         }else if (!sharedpreferences.getEmpUserType().equals("Admin") && (!sharedpreferences.getTeacherData("class_name").equals("") || !sharedpreferences.getTeacherData("section_name").equals(""))){
                             spinnersectionList1.clear();
+                            spinnersectionList1.add(sharedpreferences.getTeacherData("section_name"));
                             SectionSpinner1.setAdapter(new ArrayAdapter<>(HouseMappingActivity.this,android.R.layout.simple_spinner_dropdown_item , spinnersectionList1));
                         }else {
                             spinnersectionList1.clear();

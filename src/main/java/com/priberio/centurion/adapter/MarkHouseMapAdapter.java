@@ -141,9 +141,9 @@ public class MarkHouseMapAdapter extends
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(context.getColor(R.color.white));
-                // Only the most recent pick across all rows is kept, in one adapter-wide field,
-                // with no link to the student it was picked for.
+                // The pick goes to the screen with the row's student.
                 HouseName = houseoptionlist.get(position);
+                _onItemSelected.onItemSelected(markhousemapList.get(i), HouseName);
 
 
             }
