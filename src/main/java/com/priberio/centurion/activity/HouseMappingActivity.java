@@ -461,10 +461,12 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                 HouseName = HouseSpinner.getSelectedItem().toString();
-                // Setting a new adapter inside its own selection listener resets the selection to
-                // the first entry, "All", and fires this listener again.
-                HouseSpinner.setAdapter(new ArrayAdapter<>(HouseMappingActivity.this, android.R.layout.simple_spinner_dropdown_item, houseoptionlist));
-                getStudentHouseMappingList(ClassSpinner.getSelectedItem().toString(), SectionSpinner.getSelectedItem().toString(), HouseSpinner.getSelectedItem().toString()) ;
+                // The houses may arrive before the classes and sections have filled their spinners.
+                try {
+                    getStudentHouseMappingList(ClassSpinner.getSelectedItem().toString(), SectionSpinner.getSelectedItem().toString(), HouseSpinner.getSelectedItem().toString()) ;
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
