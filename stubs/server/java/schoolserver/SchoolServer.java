@@ -56,6 +56,8 @@ public class SchoolServer {
         new StaffTimetableRoutes(tables).register(this);
         new StaffStudentRoutes(tables).register(this);
         new StaffExamRoutes(tables).register(this);
+        new StaffLearningRoutes(tables).register(this);
+        new StaffRecordsRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
@@ -70,7 +72,8 @@ public class SchoolServer {
     public SchoolServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        // one call at a time, in the order they come, as the screens' own order of calls expects
+        http.setExecutor(Executors.newSingleThreadExecutor());
         http.start();
         return this;
     }
