@@ -3,6 +3,8 @@ package schoolserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import static schoolserver.SchoolServer.Reply;
@@ -26,7 +28,7 @@ final class ParentAttendanceRoutes {
         server.route("Student/Attendance/attendance", this::attendance);
     }
 
-    /** The month's marked days by status, their counts, and the session's totals for the child. */
+    /** The month's marked days by status, their counts, its holidays, and the session's totals for the child. */
     private Reply attendance(Request r) {
         String missing = r.missing("admission_id", "branch_id", "month");
         if (missing != null) {
@@ -59,7 +61,19 @@ final class ParentAttendanceRoutes {
             response.add(kind[1], days);
             response.addProperty(kind[1] + "_count", days.size());
         }
-        response.add("holidays_list", new JsonArray());
+        JsonArray holidays = new JsonArray();
+        for (JsonObject holiday : tables.select("holidays", is("branch_id", r.get("branch_id")).and(is("session", r.session())))) {
+            LocalDate day = LocalDate.parse(text(holiday, "from_date"));
+            for (; !day.isAfter(LocalDate.parse(text(holiday, "to_date"))); day = day.plusDays(1)) {
+                if (day.getMonthValue() == month) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("holiday_date", day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                    item.addProperty("holiday_name", text(holiday, "holiday_name"));
+                    holidays.add(item);
+                }
+            }
+        }
+        response.add("holidays_list", holidays);
         long present = session.stream().filter(is("status", "P")).count();
         response.addProperty("total_attendance", String.valueOf(session.size()));
         response.addProperty("total_present_yearly", String.valueOf(present));

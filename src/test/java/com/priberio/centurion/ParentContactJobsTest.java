@@ -108,6 +108,11 @@ public class ParentContactJobsTest extends AppTest {
 
         row(dates, 7 + 3).findViewById(R.id.datelay).performClick();
         assertEquals("This Day Is Mark As Absent !", text(ShadowDialog.getLatestDialog(), R.id.title));
+
+        // The branch's holidays show too: Diwali from 20 October 2025, a Wednesday month (three blanks).
+        clickAndLoad(screen.findViewById(R.id.increase));
+        View diwali = row(dates, 9 + 20).findViewById(R.id.datelay);
+        assertEquals(ContextCompat.getColor(screen, R.color.orange_200), diwali.getBackgroundTintList().getDefaultColor());
     }
 
     @Test
