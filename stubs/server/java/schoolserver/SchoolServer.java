@@ -56,6 +56,7 @@ public class SchoolServer {
         new StaffTimetableRoutes(tables).register(this);
         new StaffStudentRoutes(tables).register(this);
         new StaffExamRoutes(tables).register(this);
+        new StartRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
