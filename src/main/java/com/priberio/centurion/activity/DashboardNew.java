@@ -496,6 +496,10 @@ public class DashboardNew extends AppCompatActivity {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
                 public void onComplete(@NonNull Task<String> task) {
+                    // As in LoginScreen: a failed request (offline) has no result to read.
+                    if (!task.isSuccessful()) {
+                        return;
+                    }
                     token = task.getResult();
                     sharedpreferences.SetToken(token);
                     reg_token = getString(R.string.fcm_token, token);
