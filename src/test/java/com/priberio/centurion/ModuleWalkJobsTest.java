@@ -22,7 +22,71 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.priberio.centurion.activity.*;
+import com.priberio.centurion.activity.AcademicPlanner;
+import com.priberio.centurion.activity.AskQuery;
+import com.priberio.centurion.activity.AskQueryActivity;
+import com.priberio.centurion.activity.BusTrackingActivity;
+import com.priberio.centurion.activity.ClassRoomModule;
+import com.priberio.centurion.activity.ClassWorkActivity;
+import com.priberio.centurion.activity.CommunicationActivity;
+import com.priberio.centurion.activity.DashboardNew;
+import com.priberio.centurion.activity.ELibraryActivity;
+import com.priberio.centurion.activity.FeeSupportActivity;
+import com.priberio.centurion.activity.Flip_Stream_LiveClass;
+import com.priberio.centurion.activity.HomeWorkActivity;
+import com.priberio.centurion.activity.InformationDesk;
+import com.priberio.centurion.activity.MyBusInfoActivity;
+import com.priberio.centurion.activity.MyDocumentsActivity;
+import com.priberio.centurion.activity.MyTransportAttendance;
+import com.priberio.centurion.activity.NCERTActivity;
+import com.priberio.centurion.activity.NationalDigiLibraryActivity;
+import com.priberio.centurion.activity.QRCodeActivity;
+import com.priberio.centurion.activity.QRScannerActivity;
+import com.priberio.centurion.activity.ReferralAdmissionActivity;
+import com.priberio.centurion.activity.SelectAttendanceTypeScreen;
+import com.priberio.centurion.activity.SelectOptionOfExam;
+import com.priberio.centurion.activity.SelectVistorTypeScreen;
+import com.priberio.centurion.activity.SocialMediaActivity;
+import com.priberio.centurion.activity.StudentAdmitCard;
+import com.priberio.centurion.activity.StudentApplyLeave;
+import com.priberio.centurion.activity.StudentAssignment;
+import com.priberio.centurion.activity.StudentAttendanceActivity;
+import com.priberio.centurion.activity.StudentBirthdayList;
+import com.priberio.centurion.activity.StudentClassInformation;
+import com.priberio.centurion.activity.StudentDigitalContent;
+import com.priberio.centurion.activity.StudentEBook;
+import com.priberio.centurion.activity.StudentExamDesk;
+import com.priberio.centurion.activity.StudentFeeReceipts;
+import com.priberio.centurion.activity.StudentFeedback;
+import com.priberio.centurion.activity.StudentGallery;
+import com.priberio.centurion.activity.StudentGrooming;
+import com.priberio.centurion.activity.StudentHealth;
+import com.priberio.centurion.activity.StudentHoliday;
+import com.priberio.centurion.activity.StudentIdCardActivity;
+import com.priberio.centurion.activity.StudentLiveClass;
+import com.priberio.centurion.activity.StudentManagementModule;
+import com.priberio.centurion.activity.StudentNews;
+import com.priberio.centurion.activity.StudentNotices;
+import com.priberio.centurion.activity.StudentPayFees;
+import com.priberio.centurion.activity.StudentPaymentFee;
+import com.priberio.centurion.activity.StudentPortfolio;
+import com.priberio.centurion.activity.StudentResult;
+import com.priberio.centurion.activity.StudentTalkToPrincipalActivity;
+import com.priberio.centurion.activity.StudentTimeTable;
+import com.priberio.centurion.activity.StudentTransportRequestDataActivity;
+import com.priberio.centurion.activity.SyllabusActivity;
+import com.priberio.centurion.activity.TeacherAttendanceActivity;
+import com.priberio.centurion.activity.TeacherExaminationManagementActivity;
+import com.priberio.centurion.activity.TeacherFeedback;
+import com.priberio.centurion.activity.TeacherTalkToStudentActivity;
+import com.priberio.centurion.activity.TestExamActivity;
+import com.priberio.centurion.activity.TestExamReportCardActivity;
+import com.priberio.centurion.activity.TimeTableModuleActivity;
+import com.priberio.centurion.activity.TransportFeedback;
+import com.priberio.centurion.activity.UnpaidInvoicesActivity;
+import com.priberio.centurion.activity.ViewParentReferral;
+import com.priberio.centurion.activity.ViewStaffReferral;
+import com.priberio.centurion.activity.WebSiteActivity;
 import com.priberio.centurion.fragment.AcademicFragment;
 import com.priberio.centurion.fragment.NonAcademicFragment;
 import com.priberio.centurion.fragment.OthersModuleFragment;
@@ -123,6 +187,15 @@ public class ModuleWalkJobsTest extends AppTest {
         return null;
     }
 
+    /** The screen (or outside app's action) a tap started; a screen is started as the adapters start it, with no extras. */
+    private static String opened(DashboardNew dashboard) {
+        Intent next = shadowOf(dashboard).peekNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            assertNull(next.getExtras());
+        }
+        return started(dashboard);
+    }
+
     @Test
     public void everyParentModuleTileOpensItsScreen() {
         DashboardNew dashboard = StartJobsTest.parentDashboard(logIn("ADM-101", "parent101"));
@@ -134,7 +207,7 @@ public class ModuleWalkJobsTest extends AppTest {
                 String name = text(tile, R.id.moduleName);
                 names.add(name);
                 tile.performClick();
-                assertEquals(name, PARENT.get(name), started(dashboard));
+                assertEquals(name, PARENT.get(name), opened(dashboard));
             }
         }
         assertEquals(new ArrayList<>(PARENT.keySet()), names);
@@ -201,7 +274,7 @@ public class ModuleWalkJobsTest extends AppTest {
             String name = text(tile, R.id.tmodulenames);
             names.add(name);
             tile.performClick();
-            assertEquals(name, STAFF.get(name), started(dashboard));
+            assertEquals(name, STAFF.get(name), opened(dashboard));
         }
         // the seed also assigns modules that the allow-list leaves out (transport, house mapping, e-library, ...)
         assertEquals(new ArrayList<>(STAFF.keySet()), names);
@@ -229,6 +302,9 @@ public class ModuleWalkJobsTest extends AppTest {
     @Test
     public void staffWithoutModulesKeepTheAppsOwnAndNoServerShowsNone() {
         DashboardNew dashboard = openDashboard(logIn("EMP-4", "front123"));
+        // the home keeps the app's own three once the profile has come
+        waitFor("the home's modules", () -> "Ravi".equals(preferences().getTeacherData("emp_first_name"))
+                && preferences().GetTeacherModuleList().size() == 3);
         tab(dashboard, R.id.module);
         waitFor("the app's own modules", () -> preferences().GetTeacherModuleList().size() == 4);
         assertEquals(List.of("My Attendance", "Social Media", "Calendar Management", "My Calendar"),

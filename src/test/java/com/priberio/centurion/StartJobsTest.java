@@ -210,7 +210,11 @@ public class StartJobsTest extends AppTest {
         assertEquals(SESSION, sessions.getSelectedItem());
         assertEquals(SESSION, preferences().getSessionData());
         assertEquals("Anya", preferences().getStudentData("student_first_name"));
-        // the store can't be reached here: the update check fails and no update flow starts
+        // the store can't be reached here: the update check (the same call) fails and no update flow starts
+        Task<com.google.android.play.core.appupdate.AppUpdateInfo> check =
+                com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(dashboard).getAppUpdateInfo();
+        waitFor("the update check to fail", check::isComplete);
+        assertFalse(check.isSuccessful());
         assertNull(shadowOf(dashboard).peekNextStartedActivity());
         assertNull(ShadowToast.getLatestToast());
     }
@@ -286,6 +290,7 @@ public class StartJobsTest extends AppTest {
         }
         server.tables().insert("attendance", "mark_id", mark);
         periodToday("V", "A", "Music", "EMP-3");
+        server.tables().first("students", Tables.is("admission_id", "ADM-101")).addProperty("student_date_of_birth", LocalDate.now().withYear(2014).toString());
 
         // the first visit after logging in loads the child, then the session's figures
         DashboardNew dashboard = openDashboard(logIn("ADM-101", "parent101"));
@@ -305,9 +310,13 @@ public class StartJobsTest extends AppTest {
         String fees = text(first, R.id.total);
         assertTrue(fees, fees.startsWith("Total Payble \u20B9"));
 
-        // home again: the child's circulars and today's timetable
+        // home again: the child's birthday card, circulars and today's timetable
         tab(dashboard, R.id.module);
         View view = tab(dashboard, R.id.home).requireView();
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        assertEquals("Anya", text(birthday.getWindow().getDecorView(), R.id.studentname));
+        birthday.findViewById(R.id.crossbirthday).performClick();
+        assertFalse(birthday.isShowing());
         RecyclerView circulars = view.findViewById(R.id.circulardashboardrecycler);
         RecyclerView periods = view.findViewById(R.id.studenttimetablerecycler);
         waitFor("circulars and the timetable", () -> circulars.getAdapter() != null && periods.getAdapter() != null);
