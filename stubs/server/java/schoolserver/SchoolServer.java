@@ -58,6 +58,7 @@ public class SchoolServer {
         new StaffExamRoutes(tables).register(this);
         new StaffLearningRoutes(tables).register(this);
         new StaffRecordsRoutes(tables).register(this);
+        new StartRoutes(tables).register(this);
     }
 
     public void route(String path, Route route) {
