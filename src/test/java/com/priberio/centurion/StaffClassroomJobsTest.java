@@ -128,7 +128,18 @@ public class StaffClassroomJobsTest extends AppTest {
         waitFor("the choices of " + String.join(",", items), () -> {
             field.performClick();
             Dialog shown = ShadowDialog.getLatestDialog();
-            return shown != null && shown.isShowing() && shown.findViewById(R.id.multiselectionitems) != null;
+            RecyclerView list = shown == null || !shown.isShowing() ? null : shown.findViewById(R.id.multiselectionitems);
+            if (list == null) {
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                return true;
+            }
+            // opened before the choices arrived: close it and open it again
+            shown.dismiss();
+            return false;
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView choices = dialog.findViewById(R.id.multiselectionitems);

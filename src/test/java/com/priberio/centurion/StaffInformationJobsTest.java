@@ -381,9 +381,12 @@ public class StaffInformationJobsTest extends AppTest {
         classes.setSelection(1);
         Spinner sections = screen.findViewById(R.id.sectionspinner);
         waitFor("the sections", () -> sections.getCount() == 1);
+        // the picked section loads today's periods first
+        settle();
+        waitLoaded();
         pickDay(screen, DayOfWeek.MONDAY);
         RecyclerView list = listOf(screen);
-        assertEquals(4, list.getAdapter().getItemCount());
+        waitFor("Monday's periods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals("Maths", text(row(list, 0), R.id.subjectname));
         assertEquals("Break", text(row(list, 2), R.id.period_txt));
     }

@@ -182,6 +182,8 @@ public class StartJobsTest extends AppTest {
         assertEquals("B1", ((Spinner) login.findViewById(R.id.branchspinner)).getSelectedItem());
         assertEquals(3, preferences().GetBranchListDetails().size());
         type(login, "ADM-101", "parent101");
+        settle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(login).getNextStartedActivity().getAction());
         String[] asked = shadowOf(login).getLastRequestedPermission().requestedPermissions;
         int[] allowed = new int[asked.length];
         login.onRequestPermissionsResult(1, asked, allowed);
