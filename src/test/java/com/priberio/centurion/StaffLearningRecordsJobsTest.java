@@ -202,11 +202,11 @@ public class StaffLearningRecordsJobsTest extends AppTest {
 
     @Test
     public void hostJoinsTheClassOnNowAndItCountsAsStarted() throws InterruptedException {
-        // the adapter's join window is plain clock time, which wraps at midnight: wait for the new day
-        while (LocalTime.now().isAfter(LocalTime.of(23, 56)) || LocalTime.now().isBefore(LocalTime.of(0, 1))) {
+        // the adapter's join window is plain clock time, which wraps at midnight: wait out 23:59 and 00:00
+        while (!LocalTime.now().isBefore(LocalTime.of(23, 59)) || LocalTime.now().isBefore(LocalTime.of(0, 1))) {
             Thread.sleep(1000);
         }
-        int now = LocalTime.now().toSecondOfDay() / 60, start = Math.max(now + 2, 10);
+        int now = LocalTime.now().toSecondOfDay() / 60, start = Math.min(Math.max(now + 2, 10), 1438);
         JsonObject live = new JsonObject();
         for (String[] field : new String[][]{{"branch_id", "B1"}, {"session", SESSION}, {"class_name", "V"}, {"section_name", "B"},
                 {"subject", "English"}, {"chapter", "Poems"}, {"topic", "Rhymes"}, {"date", LocalDate.now().toString()},
