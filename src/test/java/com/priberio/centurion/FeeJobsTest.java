@@ -61,10 +61,6 @@ public class FeeJobsTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static String shown(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -38,12 +38,6 @@ public class LeaveJobsTest extends AppTest {
         return screen;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The shown dialog whose title reads the text, or null. */
     private static Dialog shownAlert(String title) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

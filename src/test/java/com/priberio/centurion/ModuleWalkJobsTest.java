@@ -2,7 +2,6 @@ package com.priberio.centurion;
 
 import static com.priberio.centurion.StartJobsTest.logIn;
 import static com.priberio.centurion.StartJobsTest.openDashboard;
-import static com.priberio.centurion.StartJobsTest.row;
 import static com.priberio.centurion.StartJobsTest.shownDialog;
 import static com.priberio.centurion.StartJobsTest.started;
 import static com.priberio.centurion.StartJobsTest.tab;
@@ -162,7 +161,7 @@ public class ModuleWalkJobsTest extends AppTest {
         RecyclerView categories = modules.findViewById(R.id.studentmodulerecyclerview);
         Map<String, List<View>> shown = new LinkedHashMap<>();
         for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
-            View category = row(categories, i);
+            View category = StartJobsTest.row(categories, i);
             if (category.findViewById(R.id.categorycardview).getVisibility() != View.VISIBLE) {
                 continue;
             }
@@ -270,7 +269,7 @@ public class ModuleWalkJobsTest extends AppTest {
         RecyclerView tiles = staffModules(dashboard, STAFF.size());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < STAFF.size(); i++) {
-            View tile = row(tiles, i);
+            View tile = StartJobsTest.row(tiles, i);
             String name = text(tile, R.id.tmodulenames);
             names.add(name);
             tile.performClick();
@@ -280,7 +279,7 @@ public class ModuleWalkJobsTest extends AppTest {
         assertEquals(new ArrayList<>(STAFF.keySet()), names);
         assertEquals(21, server.tables().select("staff_modules", Tables.is("emp_id", "EMP-1")).size());
 
-        row(tiles, names.indexOf("Talk To Principal")).performClick();
+        StartJobsTest.row(tiles, names.indexOf("Talk To Principal")).performClick();
         assertNotNull(shownDialog(R.id.title, "You are not authorized to access this module !!"));
     }
 
@@ -288,14 +287,14 @@ public class ModuleWalkJobsTest extends AppTest {
     public void aTeacherSeesStaffReferralsAndThePrincipalTalksToParents() {
         DashboardNew teacher = openDashboard(logIn("EMP-2", "teach123"));
         RecyclerView tiles = staffModules(teacher, 9);
-        row(tiles, 5).performClick();
+        StartJobsTest.row(tiles, 5).performClick();
         assertEquals(ViewStaffReferral.class.getName(), started(teacher));
 
         DashboardNew principal = openDashboard(logIn("EMP-23", "pita123", 2));
         waitFor("the principal's profile", () -> "EMP-23".equals(preferences().getTeacherData("emp_id")));
         RecyclerView own = staffModules(principal, 6);
-        assertEquals("Talk To Principal", text(row(own, 2), R.id.tmodulenames));
-        row(own, 2).performClick();
+        assertEquals("Talk To Principal", text(StartJobsTest.row(own, 2), R.id.tmodulenames));
+        StartJobsTest.row(own, 2).performClick();
         assertEquals(TeacherTalkToStudentActivity.class.getName(), started(principal));
     }
 
@@ -341,13 +340,13 @@ public class ModuleWalkJobsTest extends AppTest {
             String[] opens = (String[]) legacy[1];
             assertEquals(opens.length, tiles.getAdapter().getItemCount());
             for (int i = 0; i < opens.length; i++) {
-                row(tiles, i).performClick();
+                StartJobsTest.row(tiles, i).performClick();
                 assertEquals(opens[i], started(dashboard));
             }
         }
         assertEquals("Will be available soon !!", ShadowToast.getTextOfLatestToast());
         RecyclerView others = dashboard.getCurrentFragment().requireView().findViewById(R.id.lmsrecyclerview);
-        row(others, 0).performClick();
+        StartJobsTest.row(others, 0).performClick();
         android.app.Dialog links = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         links.findViewById(R.id.whatsapp).performClick();
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getDataString().startsWith("https://api.whatsapp.com/send"));

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,16 +62,6 @@ import schoolserver.Tables;
  * e-ID card, health, website, social media) and the attachment viewers, through the real screens.
  */
 public class ParentInformationJobsTest extends AppTest {
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /** Waits until the screen's loading popup is gone, that is until the server has answered. */
     private static void waitLoaded() {

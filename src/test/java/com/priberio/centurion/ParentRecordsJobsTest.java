@@ -69,20 +69,6 @@ import schoolserver.Tables;
  */
 public class ParentRecordsJobsTest extends AppTest {
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     /** The title of the dialog shown last ("" while that is the loading popup). */
     private static String latestDialogTitle() {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title);

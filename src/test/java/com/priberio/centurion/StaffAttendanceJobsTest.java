@@ -39,16 +39,6 @@ public class StaffAttendanceJobsTest extends AppTest {
 
     private static final String TODAY = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The shown dialog whose title reads the text, or null. */
     private static Dialog shownAlert(String title) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -84,18 +84,8 @@ public class StaffClassroomJobsTest extends AppTest {
         return screen.findViewById(R.id.recyclerView);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return text(parent.findViewById(id));
     }
 
     private static Intent started(Activity from, Class<?> target) {

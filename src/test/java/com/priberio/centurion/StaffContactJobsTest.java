@@ -58,20 +58,6 @@ import schoolserver.Tables;
  */
 public class StaffContactJobsTest extends AppTest {
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     private static CharSequence error(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getError();
     }

@@ -68,14 +68,10 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     /** The row, scrolled into view as a user would, so that its spinners are laid out. */
-    private static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static void type(View parent, int id, String text) {

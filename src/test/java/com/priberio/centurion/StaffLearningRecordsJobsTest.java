@@ -84,18 +84,6 @@ public class StaffLearningRecordsJobsTest extends AppTest {
         return list;
     }
 
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     private static void select(Spinner spinner, String item) {
         waitFor(item + " in the spinner", () -> {
             SpinnerAdapter items = spinner.getAdapter();

@@ -67,12 +67,6 @@ public class StaffMenuJobsTest extends AppTest {
         return Robolectric.buildActivity(menu, new Intent(context(), menu)).setup().get();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Checks the menu's items (label, screen) in order: each shows its label and icon, and a tap starts its screen with no extras. */
     private static void walk(Class<? extends Activity> menuClass, int listId, Object... items) {
         Activity menu = open(menuClass);
