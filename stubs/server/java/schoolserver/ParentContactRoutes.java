@@ -93,7 +93,7 @@ final class ParentContactRoutes {
         }
         row.addProperty("created_at", LocalDate.now().toString());
         tables.insert(table, idField, row);
-        return created(table.equals("queries") ? "Query sent" : "Feedback sent");
+        return Reply.created(table.equals("queries") ? "Query sent" : "Feedback sent");
     }
 
     private static JsonObject childRow(JsonObject student, Request r) {
@@ -103,13 +103,6 @@ final class ParentContactRoutes {
         row.addProperty("admission_id", text(student, "admission_id"));
         row.addProperty("student_name", text(student, "first_name") + " " + text(student, "last_name"));
         return row;
-    }
-
-    static Reply created(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 201);
-        body.addProperty("message", message);
-        return Reply.raw(body);
     }
 
     /** The child's talks whose latest message the parent has (read "1") or hasn't (read "0") read. */
@@ -169,7 +162,7 @@ final class ParentContactRoutes {
         row.addProperty("staff_read", "0");
         tables.insert("talk_subjects", "subject_id", row);
         addDescription(text(row, "subject_id"), r.get("description"), text(student, "admission_id"));
-        return created("Message sent to the principal");
+        return Reply.created("Message sent to the principal");
     }
 
     private Reply reply(Request r) {

@@ -43,14 +43,6 @@ final class ParentRecordsRoutes {
         server.route("General/classes", this::classes);
     }
 
-    /** HTTP 200 with status 201, as the app's create calls expect. */
-    static Reply created(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 201);
-        body.addProperty("message", message);
-        return Reply.raw(body);
-    }
-
     /** 400 when admission_id or branch_id is missing, 404 when no such student, else null. */
     static Reply refusal(StudentRoutes students, Request r) {
         String missing = r.missing("admission_id", "branch_id");
@@ -163,7 +155,7 @@ final class ParentRecordsRoutes {
             row.addProperty("approved_by", "");
             row.addProperty("approved_at", "");
         }
-        return created("Image uploaded successfully");
+        return Reply.created("Image uploaded successfully");
     }
 
     private Reply referrals(Request r) {
@@ -187,7 +179,7 @@ final class ParentRecordsRoutes {
             return Reply.error(404, "No such student");
         }
         insertReferral(tables, r, r.get("admission_id"), "");
-        return created("Referral added");
+        return Reply.created("Referral added");
     }
 
     /** A referral by a parent (admission_id) or by staff (emp_id), from the form's fields. */

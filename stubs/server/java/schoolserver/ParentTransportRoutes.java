@@ -13,7 +13,6 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import static schoolserver.ParentRecordsRoutes.created;
 import static schoolserver.ParentRecordsRoutes.refusal;
 import static schoolserver.SchoolServer.Reply;
 import static schoolserver.Tables.is;
@@ -272,6 +271,6 @@ final class ParentTransportRoutes {
         row.addProperty("feedback", r.get("feedback"));
         row.addProperty("created_at", LocalDate.now().toString());
         tables.insert("transport_feedback", "feedback_id", row);
-        return created("Feedback sent");
+        return Reply.created("Feedback sent");
     }
 }

@@ -156,6 +156,14 @@ public class SchoolServer {
             return new Reply(200, body);
         }
 
+        /** HTTP 200 with status 201 (the screens' "created") and a message. */
+        public static Reply created(String message) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 201);
+            body.addProperty("message", message);
+            return new Reply(200, body);
+        }
+
         /** HTTP 200 with a body the route built itself. */
         public static Reply raw(JsonObject body) {
             return new Reply(200, body);

@@ -116,10 +116,7 @@ final class StaffAttendanceRoutes {
             rows.add(row);
         }
         rows.forEach(row -> tables.insert("attendance", "srno", row));
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 201);
-        body.addProperty("message", "Attendance marked for " + rows.size() + " students");
-        return Reply.raw(body);
+        return Reply.created("Attendance marked for " + rows.size() + " students");
     }
 
     /** A day given as dd-MM-yyyy or yyyy-MM-dd. */

@@ -98,7 +98,7 @@ final class StaffContactRoutes {
             query.addProperty("response", r.get("response"));
             query.addProperty("response_date", LocalDate.now().toString());
         }
-        return ParentContactRoutes.created("Response sent");
+        return Reply.created("Response sent");
     }
 
     /** The talks addressed to this staff member whose latest message they have (read "1") or haven't (read "0") read. */
@@ -182,7 +182,7 @@ final class StaffContactRoutes {
             return Reply.error(400, missing + " is required");
         }
         ParentRecordsRoutes.insertReferral(tables, r, "", r.get("emp_id"));
-        return ParentContactRoutes.created("Referral added");
+        return Reply.created("Referral added");
     }
 
     /** The branch's rows of a table (staff or students) born on today's day and month: {count, data}. */

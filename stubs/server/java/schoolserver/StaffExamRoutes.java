@@ -104,7 +104,7 @@ final class StaffExamRoutes {
     }
 
     /** {"data": rows}, the shape of the test and exam-type models. */
-    private static JsonObject data(List<JsonObject> rows) {
+    static JsonObject data(List<JsonObject> rows) {
         JsonObject response = new JsonObject();
         response.add("data", Tables.array(rows));
         return response;

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import static schoolserver.ParentRecordsRoutes.created;
 import static schoolserver.SchoolServer.Reply;
 import static schoolserver.Tables.is;
 import static schoolserver.Tables.text;
@@ -55,17 +54,11 @@ final class StaffRecordsRoutes {
         return is("branch_id", r.get("branch_id")).and(is("session", r.session()));
     }
 
-    private static JsonObject data(List<JsonObject> rows) {
-        JsonObject response = new JsonObject();
-        response.add("data", Tables.array(rows));
-        return response;
-    }
-
     private Reply houses(Request r) {
         if (teachers.staff(r) == null) {
             return Reply.error(401, "Unknown employee");
         }
-        return Reply.ok("Houses", data(tables.select("houses", is("branch_id", r.get("branch_id")))));
+        return Reply.ok("Houses", StaffExamRoutes.data(tables.select("houses", is("branch_id", r.get("branch_id")))));
     }
 
     /** The students given a house, by class, section and house ("All" for any). */
@@ -76,7 +69,7 @@ final class StaffRecordsRoutes {
         List<JsonObject> rows = tables.select("student_houses", ofSession(r).and(is("class_name", r.get("class")))
                 .and(is("section_name", r.get("section"))).and(is("house_name", r.get("house_name"))));
         rows.sort(Comparator.comparing(row -> text(row, "student_name")));
-        return Reply.ok("House mapping", data(rows));
+        return Reply.ok("House mapping", StaffExamRoutes.data(rows));
     }
 
     /** Gives each student of the class and section in house_name ([{admission_id, house_name}], the last pick counting) a house. */
@@ -119,7 +112,7 @@ final class StaffRecordsRoutes {
             }
         }
         long students = picks.stream().map(row -> text(row, "admission_id")).distinct().count();
-        return created("House mapped for " + students + (students == 1 ? " student" : " students"));
+        return Reply.created("House mapped for " + students + (students == 1 ? " student" : " students"));
     }
 
     /** The branch's bus routes, under both keys the route pickers read. */
@@ -257,7 +250,7 @@ final class StaffRecordsRoutes {
         row.addProperty("feedback", r.get("feedback"));
         row.addProperty("created_at", LocalDate.now().toString());
         tables.insert("transport_feedback", "feedback_id", row);
-        return created("Feedback sent");
+        return Reply.created("Feedback sent");
     }
 
     private Predicate<JsonObject> pending(Request r) {
