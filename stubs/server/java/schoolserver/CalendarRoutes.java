@@ -3,7 +3,6 @@ package schoolserver;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import static schoolserver.SchoolServer.Reply;
 import static schoolserver.Tables.is;
@@ -51,11 +50,10 @@ final class CalendarRoutes {
         return events(r, "parents");
     }
 
-    /** The events of the session (the header's, else the branch's active one) shown to the audience or to both. */
+    /** The events of the request's session shown to the audience or to both. */
     private Reply events(Request r, String audience) {
         String branch = r.get("branch_id");
-        Predicate<JsonObject> which = r.session().isEmpty() ? is("active", "1") : is("session", r.session());
-        JsonObject session = tables.first("sessions", is("branch_id", branch).and(which));
+        JsonObject session = tables.first("sessions", is("branch_id", branch).and(is("session", r.session())));
         if (session == null) {
             return Reply.error(404, "No academic session");
         }

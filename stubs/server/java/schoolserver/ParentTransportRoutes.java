@@ -209,11 +209,9 @@ final class ParentTransportRoutes {
         if (r.get("stop_name").equals("Other") && !r.has("other_stop_name")) {
             return Reply.error(400, "Enter the name of the other stop");
         }
-        JsonObject session = tables.first("sessions", is("branch_id", r.get("branch_id")).and(is("active", "1")));
         JsonObject row = new JsonObject();
         row.addProperty("branch_id", r.get("branch_id"));
-        // the request screens send no session; the request belongs to the branch's active one
-        row.addProperty("session", r.session().isEmpty() && session != null ? text(session, "session") : r.session());
+        row.addProperty("session", r.session());
         for (String field : List.of("admission_id", "class_name", "section_name", "stop_name", "other_stop_name", "remark")) {
             row.addProperty(field, r.get(field));
         }

@@ -1,5 +1,6 @@
 package schoolserver;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -11,11 +12,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import static schoolserver.Tables.is;
+import static schoolserver.Tables.text;
+
 /** One call: its path (without the leading slash), session header, and fields from the query, a form or a multipart body. */
 public final class Request {
     private final String method;
     private final String path;
-    private final String session;
+    private String session;
     private final Map<String, String> fields = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
 
@@ -48,7 +52,25 @@ public final class Request {
         return path;
     }
 
-    /** The academic session the app sends as a header ("" when none is picked yet). */
+    /**
+     * An empty session header (staff, the login, some parent calls) means the active session of the
+     * request's branch: its branch_id, else the employee's or the child's branch.
+     */
+    Request withActiveSession(Tables tables) {
+        if (session.isEmpty()) {
+            String branch = get("branch_id");
+            JsonObject who = has("emp_id") ? tables.first("staff", is("emp_id", get("emp_id")))
+                    : has("admission_id") ? tables.first("students", is("admission_id", get("admission_id"))) : null;
+            if (branch.isEmpty() && who != null) {
+                branch = text(who, "branch_id");
+            }
+            JsonObject active = branch.isEmpty() ? null : tables.first("sessions", is("branch_id", branch).and(is("active", "1")));
+            session = active == null ? "" : text(active, "session");
+        }
+        return this;
+    }
+
+    /** The academic session the app sends as a header, or the branch's active one. */
     public String session() {
         return session;
     }

@@ -95,7 +95,7 @@ public class SchoolServer {
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            Request request = Request.parse(exchange);
+            Request request = Request.parse(exchange).withActiveSession(tables);
             Route route = routes.get(request.path());
             reply = route == null ? Reply.error(404, "No such path: " + request.path()) : route.handle(request);
         } catch (RuntimeException e) {

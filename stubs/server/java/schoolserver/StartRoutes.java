@@ -82,9 +82,9 @@ final class StartRoutes {
                 .sorted(Comparator.comparing(row -> text(row, "appearance_order"))).collect(Collectors.toList());
     }
 
-    /** The session named in the header, or the branch's active one when none is sent. */
+    /** The session named in the header (an empty header already stands for the branch's active one). */
     private JsonObject session(String branch, String name) {
-        return sessionsOf(branch).stream().filter(name.isEmpty() ? is("active", "1") : is("session", name)).findFirst().orElse(null);
+        return sessionsOf(branch).stream().filter(is("session", name)).findFirst().orElse(null);
     }
 
     /**

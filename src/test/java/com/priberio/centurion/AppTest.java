@@ -82,7 +82,7 @@ public abstract class AppTest {
         prefs.setSessionData(SESSION);
     }
 
-    /** What LoginScreen stores for staff, then the teacher profile and session as the dashboard stores them. */
+    /** What LoginScreen stores for staff, then the teacher profile as the dashboard stores it; the app stores no session for staff. */
     protected void signInStaff(String empId) {
         JsonObject staff = server.tables().first("staff", Tables.is("emp_id", empId));
         Sharedpreferences prefs = preferences();
@@ -95,7 +95,6 @@ public abstract class AppTest {
         prefs.setTeacherData("branch_id", Tables.text(staff, "branch_id"));
         prefs.setTeacherData("class_name", Tables.text(staff, "class_name"));
         prefs.setTeacherData("section_name", Tables.text(staff, "section_name"));
-        prefs.setSessionData(SESSION);
     }
 
     /** Lets the screen run its pending work and layout frames. */
