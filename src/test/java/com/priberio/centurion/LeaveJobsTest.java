@@ -145,6 +145,12 @@ public class LeaveJobsTest extends AppTest {
         assertEquals("Approved", ((TextView) approved.findViewById(R.id.leavestatus)).getText().toString());
         assertEquals("Take care", ((TextView) approved.findViewById(R.id.leaveremark)).getText().toString());
 
+        signInStaff("EMP-1");
+        RecyclerView everyClass = Robolectric.buildActivity(TeacherApprovedLeave.class).setup().get().findViewById(R.id.recyclerView);
+        waitFor("the admin's all leave", () -> everyClass.getAdapter() != null);
+        assertEquals(2, everyClass.getAdapter().getItemCount());
+        assertEquals("Anya Sharma", ((TextView) row(everyClass, 1).findViewById(R.id.studentname)).getText().toString());
+
         signInParent("ADM-102");
         RecyclerView rows = openLeaveList().findViewById(R.id.showingleavelist);
         View leave = row(rows, 0);

@@ -135,6 +135,28 @@ public class StaffInformationJobsTest extends AppTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
     }
 
+    /** Adds a captioned photo to the album through ImageSend, then comes back to the album. */
+    private static void addPhoto(ActivityController<TeacherSubGalleryActivity> controller, String file, String caption) throws IOException {
+        TeacherSubGalleryActivity album = controller.get();
+        album.findViewById(R.id.addAlbumpic).performClick();
+        pick(album, picture(file));
+        ImageSend sender = next(album, ImageSend.class);
+        ((EditText) sender.findViewById(R.id.caption)).setText(caption);
+        sender.findViewById(R.id.send).performClick();
+        shownAlert("Are you sure? You want to add photos!!").findViewById(R.id.accept).performClick();
+        waitFor("the upload", sender::isFinishing);
+        assertEquals("1 photo added", ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
+    }
+
+    /** Opens the viewer on the photo and reads its "n / count" label. */
+    private static String viewerPosition(Activity album, View photo) {
+        photo.findViewById(R.id.img).performClick();
+        ViewGalleryImage viewer = next(album, ViewGalleryImage.class);
+        settle();
+        return text(viewer.findViewById(android.R.id.content), R.id.textView41);
+    }
+
     private static void pickDate(View opener, Calendar day) {
         opener.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
@@ -319,24 +341,16 @@ public class StaffInformationJobsTest extends AppTest {
         assertEquals(View.VISIBLE, album.findViewById(R.id.datanotfoundimage).getVisibility());
         assertEquals("No photos in this album", ShadowToast.getTextOfLatestToast());
 
-        album.findViewById(R.id.addAlbumpic).performClick();
-        pick(album, picture("image-prize.png"));
-        ImageSend sender = next(album, ImageSend.class);
-        ((EditText) sender.findViewById(R.id.caption)).setText("Prize giving");
-        sender.findViewById(R.id.send).performClick();
-        shownAlert("Are you sure? You want to add photos!!").findViewById(R.id.accept).performClick();
-        waitFor("the upload", () -> "1 photo added".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(sender.isFinishing());
-
-        controller.pause().resume();
+        addPhoto(controller, "image-prize.png", "Prize giving");
         RecyclerView grid = album.findViewById(R.id.masonry_grid);
         waitFor("the new photo", () -> grid.getAdapter() != null);
         View photo = row(grid, 0);
         assertEquals("Prize giving", text(photo, R.id.img_name));
-        photo.findViewById(R.id.img).performClick();
-        ViewGalleryImage viewer = next(album, ViewGalleryImage.class);
-        settle();
-        assertEquals("1 / 1", text(viewer.findViewById(android.R.id.content), R.id.textView41));
+        assertEquals("1 / 1", viewerPosition(album, photo));
+
+        addPhoto(controller, "image-stage.png", "On stage");
+        waitFor("both photos", () -> grid.getAdapter().getItemCount() == 2);
+        assertEquals("1 / 2", viewerPosition(album, row(grid, 0)));
     }
 
     // ---- timetables

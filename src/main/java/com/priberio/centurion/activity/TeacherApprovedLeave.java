@@ -167,6 +167,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                             }
                             ClassSpinner.setAdapter(new ArrayAdapter(TeacherApprovedLeave.this, android.R.layout.simple_spinner_dropdown_item, spinnerclassList));
                             ClassSpinner1.setAdapter(new ArrayAdapter(TeacherApprovedLeave.this, android.R.layout.simple_spinner_dropdown_item, spinnerclassList1));
+                            ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(TeacherApprovedLeave.this,android.R.layout.simple_spinner_item, statuslist);
+                            spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            statusSpinner.setAdapter(spinnerArrayAdapter);
                         }
                     }
                 }else {
@@ -222,10 +225,6 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
         statuslist.add("All");
         statuslist.add("Approved");
         statuslist.add("Decline");
-
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, statuslist);
-        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        statusSpinner.setAdapter(spinnerArrayAdapter);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.bluea));
 
@@ -424,8 +423,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
-                // Setting the status adapter in init selects "All", so the all-leave list loads
-                // once on start with the class and section current at that moment.
+                // Setting the status adapter in the class-list reply selects "All" just after the
+                // class spinner's first selection (which gives an admin the "All" section), so the
+                // all-leave list loads once on start with the class and section current then.
                 StatusName = statusSpinner.getSelectedItem().toString();
                 // Admins read class and section straight from the spinners; other users use the
                 // values last recorded by the spinner listeners.

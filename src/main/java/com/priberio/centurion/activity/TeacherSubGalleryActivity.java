@@ -181,8 +181,10 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                             }else{
                                 showLayout.setVisibility(View.GONE);
                             }
-                            // The parallel image and description lists are appended, not replaced;
-                            // the adapter receives them next to SubGalleryList.
+                            // The parallel image and description lists are refilled from this
+                            // page; the adapter receives them next to SubGalleryList.
+                            imagelits.clear();
+                            description.clear();
                             for (int i = 0; i < SubGalleryList.size(); i++) {
                                 imagelits.add(SubGalleryList.get(i).getAlbumImage());
                                 description.add(SubGalleryList.get(i).getDescription());
@@ -621,8 +623,7 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
     protected void onResume() {
         super.onResume();
         // The list is reloaded from page "0" on every resume, including the return from ImageSend,
-        // so new uploads show up. imagelits and description are never cleared, though, so they
-        // keep growing with each reload while SubGalleryList is replaced.
+        // so new uploads show up.
         HitApiforSubGalleryList("0");
     }
 }
