@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -90,9 +91,11 @@ import com.priberio.centurion.fragment.AcademicFragment;
 import com.priberio.centurion.fragment.NonAcademicFragment;
 import com.priberio.centurion.fragment.OthersModuleFragment;
 import com.priberio.centurion.model.StudentDashboardModel;
+import com.priberio.centurion.utils.Sharedpreferences;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -193,6 +196,39 @@ public class ModuleWalkJobsTest extends AppTest {
             assertNull(next.getExtras());
         }
         return started(dashboard);
+    }
+
+    /** The staff tile of that name once the server's list shows, or null. */
+    private static View staffTile(RecyclerView tiles, String name) {
+        for (int i = 0; tiles.getAdapter() != null && i < tiles.getAdapter().getItemCount(); i++) {
+            View tile = StartJobsTest.row(tiles, i);
+            if (name.equals(text(tile, R.id.tmodulenames))) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    /** Logs in from the launcher at the branch in that place of the list and taps the named tile of the Modules tab: the screen that tap starts. */
+    static <T extends Activity> T fromTile(String id, String password, int branch, String name, Class<T> screen) {
+        StartJobsTest.startFirebase();
+        Intent login = logIn(id, password, branch);
+        DashboardNew dashboard;
+        View tile;
+        if ("Parent".equals(Sharedpreferences.getInstance(context()).getLoginType())) {
+            dashboard = StartJobsTest.parentDashboard(login);
+            tile = tile(parentModules(dashboard), name);
+        } else {
+            dashboard = openDashboard(login);
+            waitFor("the employee's profile", () -> !Sharedpreferences.getInstance(context()).getTeacherData("department").isEmpty());
+            RecyclerView tiles = tab(dashboard, R.id.module).requireView().findViewById(R.id.producrrecyclerview);
+            waitFor("the tile " + name, () -> staffTile(tiles, name) != null);
+            tile = staffTile(tiles, name);
+        }
+        tile.performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
@@ -300,6 +336,8 @@ public class ModuleWalkJobsTest extends AppTest {
 
     @Test
     public void staffWithoutModulesKeepTheAppsOwnAndNoServerShowsNone() {
+        // the front office's modules taken away: the server answers 404
+        server.tables().delete("staff_modules", Tables.is("emp_id", "EMP-4"));
         DashboardNew dashboard = openDashboard(logIn("EMP-4", "front123"));
         // the home keeps the app's own three once the profile has come
         waitFor("the home's modules", () -> "Ravi".equals(preferences().getTeacherData("emp_first_name"))

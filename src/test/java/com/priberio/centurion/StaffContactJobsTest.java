@@ -279,8 +279,7 @@ public class StaffContactJobsTest extends AppTest {
         row(read, 0).findViewById(R.id.viewFile).performClick();
         assertEquals("4", shadowOf(again).getNextStartedActivity().getStringExtra("subjectId"));
 
-        signInParent("ADM-301");
-        StudentTalkToPrincipalActivity parent = open(StudentTalkToPrincipalActivity.class);
+        StudentTalkToPrincipalActivity parent = ModuleWalkJobsTest.fromTile("ADM-301", "parent301", 2, "Talk to Principal", StudentTalkToPrincipalActivity.class);
         View answered = row(loadedList(parent, R.id.unreadmessagerecyclerview), 0);
         assertEquals("Bus timing", text(answered, R.id.subject_txt));
         clickAndLoad(answered.findViewById(R.id.viewchat));

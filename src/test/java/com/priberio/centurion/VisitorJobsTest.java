@@ -142,8 +142,7 @@ public class VisitorJobsTest extends AppTest {
 
     @Test
     public void frontOfficeSeesSafeEntryAndTeachingStaffOnlyAppointments() {
-        signIn("EMP-4");
-        SelectVistorTypeScreen menu = open(SelectVistorTypeScreen.class, new Intent(context(), SelectVistorTypeScreen.class));
+        SelectVistorTypeScreen menu = ModuleWalkJobsTest.fromTile("EMP-4", "front123", 0, "SAFENTRY", SelectVistorTypeScreen.class);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.safeentrycardview).getVisibility());
         menu.findViewById(R.id.safeentrycardview).performClick();
         assertEquals(VisitorSafeEntryActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
