@@ -25,23 +25,24 @@ import static schoolserver.Tables.text;
 /**
  * The parent's classroom calls (Student/Classroom/..., the timetable, the academic planner, exam and
  * test types): what the class's teachers post, read from the tables the staff's calls share, and the
- * child's homework submissions. Rows carry the staff models' keys; replies rename them to the keys of
- * the parent's models.
+ * child's homework submissions, with the file the child sends kept under the submission
+ * (files/homework/ADM-101_2.pdf; FileStore). Rows carry the staff models' keys; replies rename them
+ * to the keys of the parent's models and give the files' full addresses.
  */
 final class ParentClassroomRoutes {
-    /** Where the teachers' and children's files are said to live (the stand-in keeps no files). */
-    static final String FILES = "https://files.centurion.example/";
     private static final String[] CLASS_CALL = {"admission_id", "branch_id", "class", "section"};
     /** The timetable screen sends today as "2025-9-8" and a picked day as "2025-09-08". */
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
 
     private final Tables tables;
+    private FileStore files;
 
     ParentClassroomRoutes(Tables tables) {
         this.tables = tables;
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Student/Classroom/get_homework", this::homework);
         server.route("Student/Classroom/submit_homework", this::submitHomework);
         server.route("Student/Classroom/get_classwork", this::classwork);
@@ -123,7 +124,7 @@ final class ParentClassroomRoutes {
             JsonObject row = as(homework, "homework_id", "subject", "topic_name", "remarks", "upload_file", "date");
             as(submitted == null ? new JsonObject() : submitted, "student_remarks", "student_file", "homework_status",
                     "teacher_remark").entrySet().forEach(field -> row.add(field.getKey(), field.getValue()));
-            rows.add(row);
+            rows.add(files.withLinks(row, "upload_file", "student_file"));
         }
         return page("Homework", rows, r, "homework_id", "subject", "topic_name", "remarks", "upload_file",
                 "upload_date=date", "StudentRemarks=student_remarks", "StudentFile=student_file",
@@ -151,12 +152,13 @@ final class ParentClassroomRoutes {
             if (!r.has("extension")) {
                 return Reply.error(400, "extension is required with upload_file");
             }
+            byte[] bytes;
             try {
-                Base64.getMimeDecoder().decode(r.get("upload_file"));
+                bytes = Base64.getMimeDecoder().decode(r.get("upload_file"));
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, "upload_file must be Base64");
             }
-            file = FILES + "homework/" + r.get("admission_id") + "_" + r.get("homework_id") + "." + r.get("extension");
+            file = files.keep("files/homework/" + r.get("admission_id") + "_" + r.get("homework_id") + "." + r.get("extension"), bytes);
         }
         JsonObject row = as(homework, "branch_id", "session", "class_name", "section_name", "homework_id");
         row.addProperty("admission_id", text(student, "admission_id"));
@@ -176,13 +178,13 @@ final class ParentClassroomRoutes {
 
     private Reply classwork(Request r) {
         Reply refused = refused(r, CLASS_CALL);
-        return refused != null ? refused : page("Classwork", ofClass("classwork", r, "date"), r,
+        return refused != null ? refused : page("Classwork", files.withLinks(ofClass("classwork", r, "date"), "upload_file"), r,
                 "subject", "topic_name", "remark=remarks", "upload_file", "upload_date=date");
     }
 
     private Reply assignments(Request r) {
         Reply refused = refused(r, CLASS_CALL);
-        return refused != null ? refused : page("Assignments", ofClass("assignments", r, "upload_date"), r,
+        return refused != null ? refused : page("Assignments", files.withLinks(ofClass("assignments", r, "upload_date"), "upload_file"), r,
                 "subject", "topic_name", "remarks", "upload_file", "upload_date", "from_date", "to_date");
     }
 
@@ -197,7 +199,7 @@ final class ParentClassroomRoutes {
                                 || Arrays.asList(text(row, "class_name").split(",")).contains(r.get("class"))))
                 .stream().sorted(Comparator.comparing((JsonObject row) -> text(row, "publish_date")).reversed())
                 .collect(Collectors.toList());
-        return list("Circulars", rows, "title=circular_title", "remark=circular_remark", "upload_file=attachment",
+        return list("Circulars", files.withLinks(rows, "attachment"), "title=circular_title", "remark=circular_remark", "upload_file=attachment",
                 "date=publish_date");
     }
 
@@ -291,7 +293,8 @@ final class ParentClassroomRoutes {
 
     private Reply planner(Request r) {
         Reply refused = refused(r, CLASS_CALL);
-        return refused != null ? refused : list("Academic planner", ofClass("academic_planner", r, "uploaded_date"),
+        return refused != null ? refused : list("Academic planner",
+                files.withLinks(ofClass("academic_planner", r, "uploaded_date"), "uploaded_file_name"),
                 "subject", "uploaded_date", "uploaded_file_name");
     }
 

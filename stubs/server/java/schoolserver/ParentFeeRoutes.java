@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -19,15 +20,18 @@ import static schoolserver.Tables.text;
  * fee_invoices (one per month, with its fee heads in "headname" and a concession), fee_receipts
  * (one per payment, tied to its invoice by invoice_number) and fee_payment_orders (the access keys
  * handed to the payment kit, by txnid). What is paid, payable and due is always summed from these rows.
+ * A receipt or invoice is a PDF written from its row (files/receipt?number=R-1001, files/invoice?number=...).
  */
 final class ParentFeeRoutes {
     private final Tables tables;
+    private FileStore files;
 
     ParentFeeRoutes(Tables tables) {
         this.tables = tables;
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Student/Fee/total_fee_status", this::totalFeeStatus);
         server.route("Student/Fee/feeinvoice", this::dues);
         server.route("Student/Fee/viewHeadwiseFees", this::headwiseFees);
@@ -36,6 +40,35 @@ final class ParentFeeRoutes {
         server.route("Student/Fee/invoices", this::paidAndUnpaidInvoices);
         server.route("Student/Fee/payfees", this::payFees);
         server.route("Student/Fee/paymentresponse", this::paymentResponse);
+        server.route("files/receipt", this::receiptPdf);
+        server.route("files/invoice", this::invoicePdf);
+    }
+
+    /** The receipt's payment: month, fee type, amount, day and mode. */
+    private Reply receiptPdf(Request r) {
+        JsonObject receipt = r.has("number") ? tables.first("fee_receipts", is("receipt_number", r.get("number"))) : null;
+        if (receipt == null) {
+            return Reply.error(404, "No such receipt");
+        }
+        return Reply.file(FileStore.pdf(List.of("Fee receipt " + r.get("number"), "Admission ID: " + text(receipt, "admission_id"),
+                "Month: " + text(receipt, "month"), "Fee type: " + text(receipt, "fee_type"),
+                "Paid: Rs " + text(receipt, "paid_amount") + " on " + text(receipt, "paid_date") + " by " + text(receipt, "fee_mode"),
+                "Invoice: " + text(receipt, "invoice_number"))), "application/pdf");
+    }
+
+    /** The invoice's fee heads, concession, and what its receipts paid. */
+    private Reply invoicePdf(Request r) {
+        JsonObject invoice = r.has("number") ? tables.first("fee_invoices", is("invoice_number", r.get("number"))) : null;
+        if (invoice == null) {
+            return Reply.error(404, "No such invoice");
+        }
+        List<String> lines = new ArrayList<>(List.of("Fee invoice " + r.get("number"), "Admission ID: " + text(invoice, "admission_id"),
+                "Month: " + text(invoice, "month_name") + ", due " + text(invoice, "duedate")));
+        for (JsonElement head : invoice.getAsJsonArray("headname")) {
+            lines.add(text(head.getAsJsonObject(), "fee_head_name") + ": Rs " + text(head.getAsJsonObject(), "amount"));
+        }
+        lines.addAll(List.of("Concession: Rs " + text(invoice, "concession"), "Payable: Rs " + payable(invoice), "Paid: Rs " + paid(invoice)));
+        return Reply.file(FileStore.pdf(lines), "application/pdf");
     }
 
     private Predicate<JsonObject> ofStudent(Request r) {
@@ -102,7 +135,7 @@ final class ParentFeeRoutes {
         for (JsonObject invoice : invoices(r)) {
             long payable = payable(invoice), paid = paid(invoice);
             if (payable > paid) {
-                JsonObject due = invoice.deepCopy();
+                JsonObject due = files.withLinks(invoice, "invoice_url");
                 due.addProperty("payable_amt", payable);
                 due.addProperty("paid_amt", paid);
                 due.addProperty("balance_amt", payable - paid);
@@ -121,7 +154,7 @@ final class ParentFeeRoutes {
         if (rows.isEmpty()) {
             return Reply.error(404, "No invoice for " + r.get("month"));
         }
-        return Reply.ok("Fee heads", rows);
+        return Reply.ok("Fee heads", files.withLinks(rows, "invoice_url"));
     }
 
     private Reply transactions(Request r) {
@@ -129,7 +162,7 @@ final class ParentFeeRoutes {
         if (error != null) {
             return Reply.error(400, error);
         }
-        return Reply.ok("Transactions", receipts(r));
+        return Reply.ok("Transactions", files.withLinks(receipts(r), "receipt_url"));
     }
 
     /** The receipt at the url, or the receipts that paid the invoice at the url. */
@@ -139,13 +172,13 @@ final class ParentFeeRoutes {
             return Reply.error(400, error);
         }
         String url = r.get("url");
-        List<String> invoices = invoices(r).stream().filter(is("invoice_url", url))
+        List<String> invoices = invoices(r).stream().filter(row -> url.equals(files.link(text(row, "invoice_url"))))
                 .map(row -> text(row, "invoice_number")).collect(Collectors.toList());
         JsonArray lines = new JsonArray();
         for (JsonObject row : receipts(r)) {
-            if (url.equals(text(row, "receipt_url")) || invoices.contains(text(row, "invoice_number"))) {
-                JsonObject line = row.deepCopy();
-                line.addProperty("receipturl", text(row, "receipt_url"));
+            if (url.equals(files.link(text(row, "receipt_url"))) || invoices.contains(text(row, "invoice_number"))) {
+                JsonObject line = files.withLinks(row, "receipt_url");
+                line.addProperty("receipturl", text(line, "receipt_url"));
                 lines.add(line);
             }
         }
@@ -172,7 +205,7 @@ final class ParentFeeRoutes {
             item.addProperty("month", text(invoice, "month_name"));
             item.addProperty("fee_type", text(invoice, "fee_type"));
             item.addProperty("invoice_number", text(invoice, "invoice_number"));
-            item.addProperty("invoice_url", text(invoice, "invoice_url"));
+            item.addProperty("invoice_url", files.link(text(invoice, "invoice_url")));
             item.addProperty("invoice_amount", String.valueOf(payable));
             item.addProperty("balance", String.valueOf(balance));
             (balance > 0 ? unpaidInvoices : paidInvoices).add(item);
@@ -247,7 +280,7 @@ final class ParentFeeRoutes {
             receipt.addProperty("bank_ref_num", r.get("bank_ref_num"));
             tables.insert("fee_receipts", "srno", receipt);
             receipt.addProperty("receipt_number", "R-" + (1000 + receipt.get("srno").getAsInt()));
-            receipt.addProperty("receipt_url", "https://centurion.example/receipts/" + text(receipt, "receipt_number") + ".pdf");
+            receipt.addProperty("receipt_url", "files/receipt?number=" + text(receipt, "receipt_number"));
         }
         order.addProperty("status", r.get("status"));
         return Reply.ok("Payment recorded", null);

@@ -2,17 +2,11 @@ package schoolserver;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import static schoolserver.SchoolServer.Reply;
 import static schoolserver.Tables.is;
@@ -20,16 +14,13 @@ import static schoolserver.Tables.text;
 
 /**
  * The parent's information calls: school news, holidays, albums and their photos, notifications,
- * classmates' birthdays, the family's QR codes and the infirmary's health records; and the school's
- * files (photos, attachments) under files/, from stubs/server/files. Rows name a file by its path
- * ("files/x.png"); replies give its full address on this server.
+ * classmates' birthdays, the family's QR codes and the infirmary's health records. Rows name their
+ * files (photos, attachments) by path ("files/x.png"); replies give the full address (FileStore).
  */
 final class ParentInformationRoutes {
-    static final Path FILES = Paths.get("stubs/server/files");
-
     private final Tables tables;
     private final StudentRoutes students;
-    private SchoolServer server;
+    private FileStore files;
 
     ParentInformationRoutes(Tables tables) {
         this.tables = tables;
@@ -37,7 +28,7 @@ final class ParentInformationRoutes {
     }
 
     void register(SchoolServer server) {
-        this.server = server;
+        this.files = server.files();
         server.route("Student/Information/get_news", this::news);
         server.route("Student/Information/get_holidays", this::holidays);
         server.route("Student/Information/get_album", this::albums);
@@ -46,38 +37,6 @@ final class ParentInformationRoutes {
         server.route("Student/Birthday/birthdy_list", this::birthdays);
         server.route("Student/QrCodes/qr_code", this::qrCodes);
         server.route("Student/Health/health_report", this::healthReports);
-        try (Stream<Path> files = Files.list(FILES)) {
-            files.forEach(file -> server.route("files/" + file.getFileName(), r -> Reply.file(read(file), type(file))));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static byte[] read(Path file) {
-        try {
-            return Files.readAllBytes(file);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static String type(Path file) {
-        String name = file.getFileName().toString();
-        return name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".png") ? "image/png" : "application/octet-stream";
-    }
-
-    /** A copy of the row whose file fields hold full addresses on this server. */
-    private JsonObject withLinks(JsonObject row, String... fields) {
-        JsonObject copy = row.deepCopy();
-        for (String field : fields) {
-            String path = text(row, field);
-            copy.addProperty(field, path.isEmpty() || path.startsWith("http") ? path : server.url() + path);
-        }
-        return copy;
-    }
-
-    private List<JsonObject> withLinks(List<JsonObject> rows, String... fields) {
-        return rows.stream().map(row -> withLinks(row, fields)).collect(Collectors.toList());
     }
 
     /** The rows of a table for the request's branch and session. */
@@ -104,7 +63,7 @@ final class ParentInformationRoutes {
         List<JsonObject> rows = ofBranch("news", r).stream()
                 .sorted(Comparator.comparing((JsonObject row) -> text(row, "news_date")).reversed()).collect(Collectors.toList());
         return rows.isEmpty() ? Reply.error(404, "No news found")
-                : Reply.ok("News", TeacherRoutes.page(withLinks(rows, "news_images", "attachment"), r.get("start")));
+                : Reply.ok("News", TeacherRoutes.page(files.withLinks(rows, "news_images", "attachment"), r.get("start")));
     }
 
     private Reply holidays(Request r) {
@@ -121,7 +80,7 @@ final class ParentInformationRoutes {
         if (missing != null) {
             return Reply.error(400, missing + " is required");
         }
-        return list("Albums", withLinks(ofBranch("albums", r), "icon", "album_icon"));
+        return list("Albums", files.withLinks(ofBranch("albums", r), "icon", "album_icon"));
     }
 
     /** An album's photos in the order they were added, a page at a time. */
@@ -132,7 +91,7 @@ final class ParentInformationRoutes {
         }
         List<JsonObject> rows = tables.select("album_images", is("album_id", r.get("album_id")).and(is("branch_id", r.get("branch_id"))));
         return rows.isEmpty() ? Reply.error(404, "No photos in this album")
-                : Reply.ok("Photos", TeacherRoutes.page(withLinks(rows, "icon", "album_image"), r.get("start")));
+                : Reply.ok("Photos", TeacherRoutes.page(files.withLinks(rows, "icon", "album_image"), r.get("start")));
     }
 
     /** The school's and the class's notifications approved in the month (1 to 12) of any year of the session, newest first. */
@@ -173,7 +132,7 @@ final class ParentInformationRoutes {
                     item.addProperty("roll_number", text(row, "roll_no"));
                     item.addProperty("student_gender", text(row, "student_gender"));
                     item.addProperty("student_date_of_birth", text(row, "student_date_of_birth"));
-                    item.addProperty("student_photo", withLinks(row, "student_photo").get("student_photo").getAsString());
+                    item.addProperty("student_photo", files.withLinks(row, "student_photo").get("student_photo").getAsString());
                     item.addProperty("is_request_student_birthday", text(row, "admission_id").equals(r.get("admission_id")));
                     return item;
                 }).collect(Collectors.toList());
@@ -190,7 +149,7 @@ final class ParentInformationRoutes {
             return Reply.error(404, "No such student");
         }
         String[] fields = {"student_qr_code", "father_qr_code", "mother_qr_code", "guardian_qr_code"};
-        JsonObject linked = withLinks(student, fields), codes = new JsonObject();
+        JsonObject linked = files.withLinks(student, fields), codes = new JsonObject();
         for (String field : fields) {
             codes.add(field, linked.get(field));
         }
@@ -203,7 +162,7 @@ final class ParentInformationRoutes {
         if (missing != null) {
             return Reply.error(400, missing + " is required");
         }
-        return list("Health records", withLinks(tables.select("health_reports", is("admission_id", r.get("admission_id"))
+        return list("Health records", files.withLinks(tables.select("health_reports", is("admission_id", r.get("admission_id"))
                 .and(is("branch_id", r.get("branch_id"))).and(is("session", r.session()))).stream()
                 .sorted(Comparator.comparing((JsonObject row) -> text(row, "edited_at")).reversed())
                 .collect(Collectors.toList()), "prescription_image"));

@@ -20,19 +20,23 @@ import static schoolserver.Tables.text;
 /**
  * The parent's learning calls: exam types and date sheets, admit cards, class-test report cards,
  * live classes, digital content (subjects, chapters, topics, content), e-books, the e-library and
- * the library sign-on token.
+ * the library sign-on token. Rows name their files by path; replies give the full address (FileStore).
+ * A published class test's report card is a page written from test_marks (files/test-report-card).
  */
 final class ParentLearningRoutes {
     private final Tables tables;
+    private FileStore files;
 
     ParentLearningRoutes(Tables tables) {
         this.tables = tables;
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Student/Exam/get_exam_schedular", this::examSchedule);
         server.route("Student/Exam/get_admitcard", this::admitCard);
         server.route("Student/Test/get_test_exams", this::publishedTests);
+        server.route("files/test-report-card", this::testReportCard);
         server.route("Student/FlipStream/live_class", this::liveClasses);
         server.route("Student/FlipStream/live_class_attendance", this::liveClassAttendance);
         server.route("Student/FlipTube/get_subjects", this::subjects);
@@ -81,7 +85,7 @@ final class ParentLearningRoutes {
         }
         JsonObject card = tables.first("admit_cards", is("admission_id", text(student, "admission_id"))
                 .and(is("branch_id", r.get("branch_id"))).and(is("session", r.session())));
-        return card == null ? Reply.error(404, "No admit card issued yet") : Reply.ok("Admit card", card);
+        return card == null ? Reply.error(404, "No admit card issued yet") : Reply.ok("Admit card", files.withLinks(card, "admit_card"));
     }
 
     /** The class tests with marks for the student whose report card the staff published, with the report card's page. */
@@ -93,17 +97,45 @@ final class ParentLearningRoutes {
         String admissionId = text(student, "admission_id");
         Set<String> tests = tables.select("test_marks", is("admission_id", admissionId).and(is("branch_id", r.get("branch_id")))
                 .and(is("session", r.session()))).stream().map(row -> text(row, "test_name")).collect(Collectors.toCollection(LinkedHashSet::new));
-        JsonObject branch = tables.first("branches", is("branch_id", r.get("branch_id")));
-        List<JsonObject> published = tests.stream().filter(test -> tables.first("test_report_cards", is("admission_id", admissionId)
-                .and(is("branch_id", r.get("branch_id"))).and(is("session", r.session())).and(is("test_name", test))
-                .and(is("status", "Publish"))) != null).map(test -> {
+        List<JsonObject> published = tests.stream().filter(test -> tables.first("test_report_cards",
+                ofTest(r.get("branch_id"), admissionId, test, r.session()).and(is("status", "Publish"))) != null).map(test -> {
                     JsonObject row = new JsonObject();
                     row.addProperty("test_name", test);
-                    row.addProperty("report_card_url", text(branch, "website") + "/test-report-card?admission_id="
-                            + encode(admissionId) + "&test_name=" + encode(test) + "&session=" + encode(r.session()));
+                    row.addProperty("report_card_url", files.link("files/test-report-card?branch_id=" + encode(r.get("branch_id"))
+                            + "&admission_id=" + encode(admissionId) + "&test_name=" + encode(test) + "&session=" + encode(r.session())));
                     return row;
                 }).collect(Collectors.toList());
         return list(published, "No report card published yet");
+    }
+
+    /** A student's rows of one class test in a branch and session. */
+    private static Predicate<JsonObject> ofTest(String branch, String admissionId, String test, String session) {
+        return is("branch_id", branch).and(is("admission_id", admissionId)).and(is("test_name", test)).and(is("session", session));
+    }
+
+    /** The report card page of a published test: the student's marks in each subject. */
+    private Reply testReportCard(Request r) {
+        String missing = r.missing("branch_id", "admission_id", "test_name", "session");
+        if (missing != null) {
+            return Reply.error(400, missing + " is required");
+        }
+        Predicate<JsonObject> ofTest = ofTest(r.get("branch_id"), r.get("admission_id"), r.get("test_name"), r.get("session"));
+        List<JsonObject> marks = tables.select("test_marks", ofTest);
+        if (marks.isEmpty() || tables.first("test_report_cards", ofTest.and(is("status", "Publish"))) == null) {
+            return Reply.error(404, "No such report card");
+        }
+        StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Report card</title></head><body><h1>")
+                .append(html(text(marks.get(0), "student_name"))).append(" - ").append(html(r.get("test_name")))
+                .append("</h1><table><tr><th>Subject</th><th>Marks</th><th>Grade</th></tr>");
+        for (JsonObject row : marks) {
+            page.append("<tr><td>").append(html(text(row, "subject"))).append("</td><td>").append(html(text(row, "obtain_marks_theory")))
+                    .append(" / ").append(html(text(row, "max_marks"))).append("</td><td>").append(html(text(row, "grade"))).append("</td></tr>");
+        }
+        return Reply.file(page.append("</table></body></html>\n").toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String encode(String value) {
@@ -197,8 +229,8 @@ final class ParentLearningRoutes {
         if (missing != null) {
             return Reply.error(400, missing + " is required");
         }
-        return list(tables.select("topic_contents", is("branch_id", r.get("branch_id")).and(is("chapter_id", r.get("chapter_id")))
-                .and(is("topic_id", r.get("topic_id")))), "No content in this topic");
+        return list(files.withLinks(tables.select("topic_contents", is("branch_id", r.get("branch_id")).and(is("chapter_id", r.get("chapter_id")))
+                .and(is("topic_id", r.get("topic_id")))), "file", "poster"), "No content in this topic");
     }
 
     private Reply eBooks(Request r) {
@@ -209,8 +241,8 @@ final class ParentLearningRoutes {
         if (!r.has("subject")) {
             return Reply.error(400, "subject is required");
         }
-        return list(tables.select("e_books", is("branch_id", r.get("branch_id")).and(is("class_name", text(student, "class_name")))
-                .and(subject(r))), "No e-books in " + r.get("subject"));
+        return list(files.withLinks(tables.select("e_books", is("branch_id", r.get("branch_id"))
+                .and(is("class_name", text(student, "class_name"))).and(subject(r))), "file"), "No e-books in " + r.get("subject"));
     }
 
     private Reply libraryTypes(Request r) {
@@ -230,7 +262,8 @@ final class ParentLearningRoutes {
         List<JsonObject> rows = tables.select("e_library", is("branch_id", r.get("branch_id")).and(is("type", r.get("type")))
                 .and(row -> text(row, "class").equals("All") || text(row, "class").equals(className)));
         rows.sort(Comparator.comparing((JsonObject row) -> Integer.parseInt(text(row, "srno"))).reversed());
-        return rows.isEmpty() ? Reply.error(404, "No library content") : Reply.ok("Library", TeacherRoutes.page(rows, r.get("start")));
+        return rows.isEmpty() ? Reply.error(404, "No library content")
+                : Reply.ok("Library", TeacherRoutes.page(files.withLinks(rows, "file", "thumbnail"), r.get("start")));
     }
 
     /** A one-time token that signs the student in to the partner library; what is issued is kept. */

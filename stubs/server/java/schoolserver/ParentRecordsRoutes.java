@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -15,13 +16,15 @@ import static schoolserver.Tables.text;
 
 /**
  * The parent's records: portfolio (achievements, library, hobbies), documents on file, ID-photo
- * uploads that the staff review, admission referrals, and the General/ lists the referral forms use.
+ * uploads that the staff review (kept under the row: files/documents/3.jpg; FileStore), admission
+ * referrals, and the General/ lists the referral forms use.
  */
 final class ParentRecordsRoutes {
     static final List<String> UPLOAD_TYPES = List.of("Student", "Father", "Mother", "Gaurdian");
 
     private final Tables tables;
     private final StudentRoutes students;
+    private FileStore files;
 
     ParentRecordsRoutes(Tables tables) {
         this.tables = tables;
@@ -29,6 +32,7 @@ final class ParentRecordsRoutes {
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Student/Portfolio/student_achievements", this::achievements);
         server.route("Student/Portfolio/student_library_data", this::library);
         server.route("Student/Portfolio/student_hobbies_and_interest", this::hobbies);
@@ -99,7 +103,7 @@ final class ParentRecordsRoutes {
         }
         JsonObject response = new JsonObject();
         for (String owner : List.of("student", "father", "mother")) {
-            response.add(owner, Tables.array(tables.select("student_documents", ofStudent(r).and(is("owner", owner)))));
+            response.add(owner, Tables.array(files.withLinks(tables.select("student_documents", ofStudent(r).and(is("owner", owner))), "doc_path")));
         }
         return Reply.ok("Documents", response);
     }
@@ -111,7 +115,7 @@ final class ParentRecordsRoutes {
             return refusal;
         }
         List<JsonObject> rows = tables.select("documents", ofStudent(r).and(is("session", r.session())));
-        return Reply.ok("Document status", TeacherRoutes.page(rows, r.get("start")));
+        return Reply.ok("Document status", TeacherRoutes.page(files.withLinks(rows, "file"), r.get("start")));
     }
 
     /**
@@ -135,7 +139,12 @@ final class ParentRecordsRoutes {
         if (old != null && "Approved".equals(text(old, "status"))) {
             return Reply.error(400, "The " + r.get("type") + " image is already approved");
         }
-        String file = "data:image/" + r.get("extension") + ";base64," + r.get("file").replaceAll("\\s", "");
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(r.get("file"));
+        } catch (IllegalArgumentException e) {
+            return Reply.error(400, "file must be Base64");
+        }
         synchronized (tables) {
             JsonObject row = old;
             if (row == null) {
@@ -149,7 +158,7 @@ final class ParentRecordsRoutes {
                 row.addProperty("type", r.get("type"));
                 tables.insert("documents", "doc_id", row);
             }
-            row.addProperty("file", file);
+            row.addProperty("file", files.keep("files/documents/" + text(row, "doc_id") + "." + r.get("extension"), bytes));
             row.addProperty("extension", r.get("extension"));
             row.addProperty("status", "Pending");
             row.addProperty("approved_by", "");

@@ -12,15 +12,15 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's school server (which can't be had): answers the paths of
  * network/ApiHolder.java that the screens call, from tables held in memory and loaded from
- * seed.json beside this folder. Replies are JSON with the keys of the app's models; a POST changes
- * the tables, so a later GET shows it.
+ * seed.json beside this folder, and serves the school's files (FileStore). Replies are JSON with
+ * the keys of the app's models; a POST changes the tables, so a later GET shows it.
  * Start alone: see README ("Start the stub server").
  */
 public class SchoolServer {
@@ -30,12 +30,14 @@ public class SchoolServer {
         Reply handle(Request request);
     }
 
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Tables tables;
+    private final FileStore files;
     private HttpServer http;
 
     public SchoolServer(Tables tables) {
         this.tables = tables;
+        this.files = new FileStore(this);
         new StudentRoutes(tables).register(this);
         new TeacherRoutes(tables).register(this);
         new CalendarRoutes(tables).register(this);
@@ -67,6 +69,11 @@ public class SchoolServer {
 
     public Tables tables() {
         return tables;
+    }
+
+    /** The files the rows name, and where a routes class keeps an upload. */
+    FileStore files() {
+        return files;
     }
 
     /** Listens on the loopback address; port 0 takes a free one. */

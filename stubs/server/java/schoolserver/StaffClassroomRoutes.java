@@ -21,7 +21,8 @@ import static schoolserver.Tables.text;
  * The staff's classroom calls (Teacher/Classroom/...): homework, classwork and assignments posted for
  * a class's sections, circulars, the students' answers to a homework and their status, diary notes
  * (grooming) and the syllabus; and the class's subjects their forms pick from. They write the tables the parent's calls read (ParentClassroomRoutes), so
- * what a teacher posts shows in the parent's lists.
+ * what a teacher posts shows in the parent's lists; a file sent with a post is kept under its row
+ * (files/homework/3.pdf, files/circulars/2.pdf; FileStore).
  */
 final class StaffClassroomRoutes {
     /** The teacher's work lists show dates as dd-MM-yyyy, "00-00-0000" for none. */
@@ -29,7 +30,7 @@ final class StaffClassroomRoutes {
 
     /** One kind of posted work: its table, id, the date it is listed by, and the keys its list answers with. */
     private static final class Work {
-        final String table, id, date, what, folder;
+        final String table, id, date, what;
         final String[] keys;
 
         Work(String table, String id, String date, String what, String... keys) {
@@ -37,7 +38,6 @@ final class StaffClassroomRoutes {
             this.id = id;
             this.date = date;
             this.what = what;
-            this.folder = table;
             this.keys = keys;
         }
     }
@@ -50,12 +50,14 @@ final class StaffClassroomRoutes {
             "assignment_id", "class_name", "section_name", "subject", "topic_name", "remarks", "upload_file", "from_date", "to_date");
 
     private final Tables tables;
+    private FileStore files;
 
     StaffClassroomRoutes(Tables tables) {
         this.tables = tables;
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Teacher/General/get_classwise_subjects", this::subjects);
         for (Work work : new Work[]{HOMEWORK, CLASSWORK, ASSIGNMENT}) {
             String name = work == ASSIGNMENT ? "assignment" : work.table;
@@ -133,10 +135,11 @@ final class StaffClassroomRoutes {
         }
     }
 
-    /** Keeps the sent file as the row's attachment (field), under the row's id. */
-    private static void attach(Request r, JsonObject row, String field, String folder, String id) {
+    /** Keeps the sent file as the row's attachment (field), under the table's folder and the row's id. */
+    private void attach(Request r, JsonObject row, String field, String table, String id) {
         if (r.has("upload_file")) {
-            row.addProperty(field, ParentClassroomRoutes.FILES + folder + "/" + text(row, id) + "." + r.get("extension"));
+            row.addProperty(field, files.keep("files/" + table + "/" + text(row, id) + "." + r.get("extension"),
+                    Base64.getMimeDecoder().decode(r.get("upload_file"))));
         }
     }
 
@@ -177,7 +180,7 @@ final class StaffClassroomRoutes {
         List<JsonObject> rows = newest(work.table, r, is("class_name", r.get("class")).and(among("section_name", r.get("section")))
                 .and(is(work.date, r.get("date"))).and(mine(staff(r), "emp_id")), work.date, work.id).stream()
                 .map(row -> {
-                    JsonObject shown = ParentClassroomRoutes.as(row, work.keys);
+                    JsonObject shown = ParentClassroomRoutes.as(files.withLinks(row, "upload_file"), work.keys);
                     if (work.date.equals("date")) {
                         String date = text(row, "date");
                         shown.addProperty("date", date.isEmpty() ? "00-00-0000" : LocalDate.parse(date).format(SCREEN));
@@ -224,7 +227,7 @@ final class StaffClassroomRoutes {
                     row.addProperty("from_date", r.get("from_date"));
                     row.addProperty("to_date", r.get("to_date"));
                 }
-                attach(r, tables.insert(work.table, work.id, row), "upload_file", work.folder, work.id);
+                attach(r, tables.insert(work.table, work.id, row), "upload_file", work.table, work.id);
             }
         }
         return Reply.ok(work.what + " added", work.what + " uploaded successfully");
@@ -258,7 +261,7 @@ final class StaffClassroomRoutes {
                 row.addProperty("from_date", r.get("from_date"));
                 row.addProperty("to_date", r.get("to_date"));
             }
-            attach(r, row, "upload_file", work.folder, work.id);
+            attach(r, row, "upload_file", work.table, work.id);
         }
         return Reply.ok(work.what + " updated", work.what + " updated successfully");
     }
@@ -273,8 +276,8 @@ final class StaffClassroomRoutes {
         List<JsonObject> rows = newest("circulars", r, is("department", r.get("department")).and(is("publish_date", r.get("date")))
                 .and(row -> className.isEmpty() || className.equals("All") || text(row, "class_name").equals("All")
                         || Arrays.asList(text(row, "class_name").split(",")).contains(className)), "publish_date", "circular_id");
-        return list("circulars", rows.stream().map(row -> ParentClassroomRoutes.as(row, "circular_id", "class=class_name",
-                "department", "publish_date", "circular_title", "circular_remark", "attachment", "upload_by", "upload_date"))
+        return list("circulars", files.withLinks(rows, "attachment").stream().map(row -> ParentClassroomRoutes.as(row, "circular_id",
+                "class=class_name", "department", "publish_date", "circular_title", "circular_remark", "attachment", "upload_by", "upload_date"))
                 .collect(Collectors.toList()));
     }
 
@@ -352,8 +355,8 @@ final class StaffClassroomRoutes {
         for (JsonObject student : studentsOf(r.get("branch_id"), r.get("class"), r.get("section"))) {
             JsonObject answer = tables.first("homework_submissions", is("branch_id", r.get("branch_id"))
                     .and(is("homework_id", r.get("homework_id"))).and(is("admission_id", text(student, "admission_id"))));
-            JsonObject row = ParentClassroomRoutes.as(answer == null ? new JsonObject() : answer, "student_remarks",
-                    "student_file", "upload_date", "homework_status", "teacher_remark");
+            JsonObject row = ParentClassroomRoutes.as(answer == null ? new JsonObject() : files.withLinks(answer, "student_file"),
+                    "student_remarks", "student_file", "upload_date", "homework_status", "teacher_remark");
             row.addProperty("admission_id", text(student, "admission_id"));
             row.addProperty("student_name", name(student, "first_name", "last_name"));
             row.addProperty("roll_number", text(student, "roll_no"));

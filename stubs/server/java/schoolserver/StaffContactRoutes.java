@@ -206,7 +206,7 @@ final class StaffContactRoutes {
         JsonObject item = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
             String value = text(row, pairs[i + 1]);
-            item.addProperty(pairs[i], pairs[i].endsWith("photo") && !value.isEmpty() && !value.startsWith("http") ? server.url() + value : value);
+            item.addProperty(pairs[i], pairs[i].endsWith("photo") ? server.files().link(value) : value);
         }
         return item;
     }
@@ -230,7 +230,7 @@ final class StaffContactRoutes {
 
     /** The row's own fields (without its password), and the model's names for those stored under others. */
     private JsonObject profileOf(JsonObject row, String session) {
-        JsonObject profile = row.deepCopy();
+        JsonObject profile = server.files().withLinks(row, "reportcardurl");
         profile.remove("password");
         profile.add("initialPassword", row.get("password"));
         profile.addProperty("academic_session", session);

@@ -11,8 +11,6 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import static schoolserver.SchoolServer.Reply;
@@ -22,8 +20,8 @@ import static schoolserver.Tables.text;
 /**
  * The staff's information calls (Teacher/Information/...): the school's news, holidays and albums,
  * listed and posted on the same tables the parent's screens read (news, holidays, albums,
- * album_images). Files the staff send (a news attachment, an album cover, album photos) are kept in
- * memory and served at files/uploaded?name=...; rows name them by that path.
+ * album_images). Files the staff send (a news attachment, an album cover, album photos) are kept
+ * under the row (files/news/3.jpg, files/albums/2.jpg, files/albums/2-5.jpg; FileStore).
  */
 final class StaffInformationRoutes {
     /** Add_Holiday sends today as "dd-MM-yyyy" and a picked day as "5-3-2025". */
@@ -31,8 +29,7 @@ final class StaffInformationRoutes {
 
     private final Tables tables;
     private final TeacherRoutes teacher;
-    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
-    private SchoolServer server;
+    private FileStore files;
 
     StaffInformationRoutes(Tables tables) {
         this.tables = tables;
@@ -40,16 +37,13 @@ final class StaffInformationRoutes {
     }
 
     void register(SchoolServer server) {
-        this.server = server;
+        this.files = server.files();
         server.route("Teacher/Information/news", r -> r.method().equals("POST") ? addNews(r) : news(r));
         server.route("Teacher/Information/holidays", r -> r.method().equals("POST") ? addHoliday(r) : holidays(r));
         server.route("Teacher/Information/albums", this::albums);
         server.route("Teacher/Information/create_albums", this::createAlbum);
         server.route("Teacher/Information/albums_images", this::albumImages);
         server.route("Teacher/Information/add_ablum_images", this::addAlbumImages);
-        server.route("files/uploaded", r -> uploads.containsKey(r.get("name"))
-                ? Reply.file(uploads.get(r.get("name")), r.get("name").endsWith(".pdf") ? "application/pdf" : "image/jpeg")
-                : Reply.error(404, "No such file"));
     }
 
     /** An error reply when a field is missing or the employee is unknown, else null. */
@@ -59,22 +53,6 @@ final class StaffInformationRoutes {
             return Reply.error(400, missing + " is required");
         }
         return teacher.staff(r) == null ? Reply.error(401, "Unknown employee") : null;
-    }
-
-    /** Keeps a file and returns the path rows name it by. */
-    private String keep(String name, byte[] bytes) {
-        uploads.put(name, bytes);
-        return "files/uploaded?name=" + name;
-    }
-
-    /** The row's file fields as full addresses on this server, as the parent's replies give them. */
-    private JsonObject withLinks(JsonObject row, String... fields) {
-        JsonObject copy = row.deepCopy();
-        for (String field : fields) {
-            String path = text(row, field);
-            copy.addProperty(field, path.isEmpty() || path.startsWith("http") ? path : server.url() + path);
-        }
-        return copy;
     }
 
     private List<JsonObject> ofBranch(String table, Request r) {
@@ -102,7 +80,7 @@ final class StaffInformationRoutes {
         List<JsonObject> rows = ofBranch("news", r).stream()
                 .sorted(Comparator.comparing((JsonObject row) -> text(row, "news_date"))
                         .thenComparing(row -> Integer.parseInt(text(row, "news_id"))).reversed())
-                .map(row -> withLinks(row, "news_images", "attachment")).collect(Collectors.toList());
+                .map(row -> files.withLinks(row, "news_images", "attachment")).collect(Collectors.toList());
         return rows.isEmpty() ? Reply.error(404, "No news found") : Reply.ok("News", TeacherRoutes.page(rows, r.get("start")));
     }
 
@@ -121,7 +99,7 @@ final class StaffInformationRoutes {
         news.addProperty("message", r.get("description"));
         news.addProperty("upload_by", name(teacher.staff(r)));
         tables.insert("news", "news_id", news);
-        String file = r.has("file") ? keep("news-" + text(news, "news_id") + "." + r.get("extension"),
+        String file = r.has("file") ? files.keep("files/news/" + text(news, "news_id") + "." + r.get("extension"),
                 Base64.getMimeDecoder().decode(r.get("file"))) : "";
         news.addProperty("news_images", file);
         news.addProperty("attachment", file);
@@ -175,7 +153,7 @@ final class StaffInformationRoutes {
             return refused;
         }
         List<JsonObject> rows = ofBranch("albums", r).stream()
-                .map(row -> withLinks(row, "icon", "album_icon")).collect(Collectors.toList());
+                .map(row -> files.withLinks(row, "icon", "album_icon")).collect(Collectors.toList());
         return rows.isEmpty() ? Reply.error(404, "No albums found") : Reply.ok("Albums", rows);
     }
 
@@ -189,7 +167,7 @@ final class StaffInformationRoutes {
             image.addProperty("branch_id", r.get("branch_id"));
             image.addProperty("description", added < caption.length ? caption[added] : "");
             tables.insert("album_images", "image_id", image);
-            String path = keep("album-" + albumId + "-" + text(image, "image_id") + ".jpg", photo);
+            String path = files.keep("files/albums/" + albumId + "-" + text(image, "image_id") + ".jpg", photo);
             image.addProperty("icon", path);
             image.addProperty("album_image", path);
         }
@@ -209,7 +187,7 @@ final class StaffInformationRoutes {
         album.addProperty("emp_id", r.get("emp_id"));
         tables.insert("albums", "album_id", album);
         String extension = r.has("extension") ? r.get("extension") : "jpg";
-        String cover = keep("album-" + text(album, "album_id") + "." + extension, Base64.getMimeDecoder().decode(r.get("file")));
+        String cover = files.keep("files/albums/" + text(album, "album_id") + "." + extension, Base64.getMimeDecoder().decode(r.get("file")));
         album.addProperty("icon", cover);
         album.addProperty("album_icon", cover);
         addPhotos(r, text(album, "album_id"), "");
@@ -223,7 +201,7 @@ final class StaffInformationRoutes {
             return refused;
         }
         List<JsonObject> rows = tables.select("album_images", is("album_id", r.get("album_id")).and(is("branch_id", r.get("branch_id"))))
-                .stream().map(row -> withLinks(row, "icon", "album_image")).collect(Collectors.toList());
+                .stream().map(row -> files.withLinks(row, "icon", "album_image")).collect(Collectors.toList());
         return rows.isEmpty() ? Reply.error(404, "No photos in this album") : Reply.ok("Photos", TeacherRoutes.page(rows, r.get("start")));
     }
 

@@ -18,7 +18,8 @@ import static schoolserver.Tables.text;
 /**
  * The staff's learning calls: the branch's classes, sections and subjects, live classes (scheduled
  * into the live_classes table the parent's live classes read) and the e-library (e_library for the
- * students, e_library_teachers for the staff).
+ * students, e_library_teachers for the staff), whose uploaded files are kept under the item
+ * (files/library/13.pdf, files/library/13-thumbnail.png; FileStore).
  */
 final class StaffLearningRoutes {
     /** Where a scheduled class's meeting room is opened. */
@@ -28,6 +29,7 @@ final class StaffLearningRoutes {
 
     private final Tables tables;
     private final TeacherRoutes teachers;
+    private FileStore files;
 
     StaffLearningRoutes(Tables tables) {
         this.tables = tables;
@@ -35,6 +37,7 @@ final class StaffLearningRoutes {
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Teacher/FlipStream/get_subject_teacher", this::hosts);
         server.route("Teacher/FlipStream/get_scheduled_class", this::scheduled);
         server.route("Teacher/FlipStream/add_live_class", this::schedule);
@@ -190,9 +193,10 @@ final class StaffLearningRoutes {
         return newestFirst(tables.select("e_library_teachers", is("branch_id", r.get("branch_id"))), r, "No library content for teachers");
     }
 
-    private static Reply newestFirst(List<JsonObject> rows, Request r, String none) {
+    private Reply newestFirst(List<JsonObject> rows, Request r, String none) {
         rows.sort(Comparator.comparing((JsonObject row) -> Integer.parseInt(text(row, "srno"))).reversed());
-        return rows.isEmpty() ? Reply.error(404, none) : Reply.ok("Library", TeacherRoutes.page(rows, r.get("start")));
+        return rows.isEmpty() ? Reply.error(404, none)
+                : Reply.ok("Library", TeacherRoutes.page(files.withLinks(rows, "file", "thumbnail"), r.get("start")));
     }
 
     /** 400 when a field is missing or a file is not Base64, 401 for an unknown employee, else null. */
@@ -213,7 +217,7 @@ final class StaffLearningRoutes {
         return null;
     }
 
-    /** The item's title, uploader and the addresses its file and thumbnail are kept at. */
+    /** The item's title, uploader, and its file and thumbnail, kept under the item. */
     private JsonObject item(Request r, String table, String folder) {
         JsonObject row = new JsonObject();
         row.addProperty("branch_id", r.get("branch_id"));
@@ -221,9 +225,10 @@ final class StaffLearningRoutes {
         row.addProperty("upload_by", name(teachers.staff(r)));
         row.addProperty("upload_at", LocalDate.now().toString());
         tables.insert(table, "srno", row);
-        String stem = ParentClassroomRoutes.FILES + folder + "/" + text(row, "srno");
-        row.addProperty("file", stem + "." + r.get("extension").replace(".", ""));
-        row.addProperty("thumbnail", r.has("thumbnail") ? stem + "-thumbnail." + r.get("thumbnail_extension").replace(".", "") : "");
+        String stem = "files/" + folder + "/" + text(row, "srno");
+        row.addProperty("file", files.keep(stem + "." + r.get("extension").replace(".", ""), Base64.getMimeDecoder().decode(r.get("file"))));
+        row.addProperty("thumbnail", r.has("thumbnail") ? files.keep(stem + "-thumbnail." + r.get("thumbnail_extension").replace(".", ""),
+                Base64.getMimeDecoder().decode(r.get("thumbnail"))) : "");
         return row;
     }
 

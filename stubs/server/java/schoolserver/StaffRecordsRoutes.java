@@ -26,6 +26,7 @@ final class StaffRecordsRoutes {
 
     private final Tables tables;
     private final TeacherRoutes teachers;
+    private FileStore files;
 
     StaffRecordsRoutes(Tables tables) {
         this.tables = tables;
@@ -33,6 +34,7 @@ final class StaffRecordsRoutes {
     }
 
     void register(SchoolServer server) {
+        this.files = server.files();
         server.route("Teacher/House_mapping/get_house_option", this::houses);
         server.route("Teacher/House_mapping/get_house_student", this::houseStudents);
         server.route("Teacher/House_mapping/house_map", this::mapHouses);
@@ -270,7 +272,7 @@ final class StaffRecordsRoutes {
                     for (String field : List.of("admission_id", "name", "class", "section", "status")) {
                         row.addProperty(field, text(first, field));
                     }
-                    row.addProperty("student_photo", photo == null ? "" : text(photo, "file"));
+                    row.addProperty("student_photo", photo == null ? "" : files.link(text(photo, "file")));
                     return row;
                 }).collect(Collectors.toList());
         return StaffLearningRoutes.list(rows, "No photos wait for review");
@@ -283,8 +285,8 @@ final class StaffRecordsRoutes {
         if (!r.has("admission_id")) {
             return Reply.error(400, "admission_id is required");
         }
-        return StaffLearningRoutes.list(tables.select("documents", pending(r).and(is("admission_id", r.get("admission_id")))),
-                "No photos of " + r.get("admission_id") + " wait for review");
+        List<JsonObject> photos = tables.select("documents", pending(r).and(is("admission_id", r.get("admission_id"))));
+        return StaffLearningRoutes.list(files.withLinks(photos, "file"), "No photos of " + r.get("admission_id") + " wait for review");
     }
 
     /** Approves a pending photo or returns it to the parent to upload again. */

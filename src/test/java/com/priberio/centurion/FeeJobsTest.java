@@ -3,6 +3,7 @@ package com.priberio.centurion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import schoolserver.Tables;
@@ -125,7 +127,7 @@ public class FeeJobsTest extends AppTest {
     }
 
     @Test
-    public void aReceiptRowOpensThatReceipt() {
+    public void aReceiptRowOpensThatReceipt() throws Exception {
         signInParent("ADM-101");
         StudentPayFees dues = openDues();
         dues.findViewById(R.id.receipttxt).performClick();
@@ -137,7 +139,9 @@ public class FeeJobsTest extends AppTest {
 
         receipt.findViewById(R.id.viewFile).performClick();
         Intent next = shadowOf(dues).getNextStartedActivity();
-        assertEquals("https://centurion.example/receipts/R-1001.pdf", next.getStringExtra("url"));
+        assertEquals(server.url() + "files/receipt?number=R-1001", next.getStringExtra("url"));
+        String pdf = new String(fetch(next.getStringExtra("url")), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Fee receipt R-1001)"));
         StudentFeeReciept one = open(StudentFeeReciept.class, next, R.id.feereciptrecyclerview);
         assertEquals(1, count(one, R.id.feereciptrecyclerview));
         View line = row(one, R.id.feereciptrecyclerview, 0);

@@ -1,5 +1,6 @@
 package com.priberio.centurion;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.priberio.centurion.activity.AcademicPlanner;
+import com.priberio.centurion.activity.ClassRoomModule1HomeWork;
 import com.priberio.centurion.activity.ClassWorkActivity;
+import com.priberio.centurion.activity.ClassroomHomeworkmoduleStudentList;
 import com.priberio.centurion.activity.HomeWorkAccountActivity;
 import com.priberio.centurion.activity.HomeWorkActivity;
 import com.priberio.centurion.activity.StudentAssignment;
@@ -57,7 +60,6 @@ import schoolserver.Tables;
  * and exam syllabus.
  */
 public class ParentClassroomJobsTest extends AppTest {
-    private static final String FILES = "https://files.centurion.example/";
 
     /** Starts the screen as the module list and dashboard do (no extras) and waits for its list or its not-found image. */
     private static <T extends Activity> T open(Class<T> type) {
@@ -83,11 +85,12 @@ public class ParentClassroomJobsTest extends AppTest {
         return next;
     }
 
-    private static void assertOpensMedia(Activity from, String type, String url, String title) {
+    private static Intent assertOpensMedia(Activity from, String type, String url, String title) {
         Intent media = started(from, OpenMedia.class);
         assertEquals(type, media.getStringExtra("FileType"));
         assertEquals(url, media.getStringExtra("FileUrl"));
         assertEquals(title, media.getStringExtra("Title"));
+        return media;
     }
 
     private JsonObject submission(String homeworkId) {
@@ -119,7 +122,10 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("Re-upload", text(fractions, R.id.btnupload));
 
         fractions.findViewById(R.id.viewfile).performClick();
-        assertOpensMedia(screen, "PDF", FILES + "homework/fractions.pdf", "Homework");
+        Intent media = assertOpensMedia(screen, "PDF", server.url() + "files/homework/fractions.pdf", "Homework");
+        // the teacher's PDF: the viewer counts its pages, and only then closes its loading popup
+        Robolectric.buildActivity(OpenMedia.class, media).setup();
+        waitFor("the PDF's pages", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -166,6 +172,18 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("My essay is attached", Tables.text(saved, "student_remarks"));
         assertTrue(Tables.text(saved, "student_file").endsWith("/ADM-101_2.pdf"));
         assertEquals("Submitted", Tables.text(saved, "homework_status"));
+
+        // the class teacher opens the answer and gets the bytes the child sent
+        signInStaff("EMP-2");
+        ClassRoomModule1HomeWork homework = open(ClassRoomModule1HomeWork.class);
+        row(list(homework), 0).findViewById(R.id.mainLayout).performClick();
+        ClassroomHomeworkmoduleStudentList answers = Robolectric.buildActivity(ClassroomHomeworkmoduleStudentList.class,
+                started(homework, ClassroomHomeworkmoduleStudentList.class)).setup().get();
+        waitFor("the answers", () -> list(answers).getAdapter() != null);
+        row(list(answers), 0).findViewById(R.id.viewFile).performClick();
+        Intent answer = started(answers, OpenMedia.class);
+        assertEquals("PDF", answer.getStringExtra("FileType"));
+        assertArrayEquals(Files.readAllBytes(essay.toPath()), fetch(answer.getStringExtra("FileUrl")));
     }
 
     @Test
@@ -215,7 +233,7 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.viewfile).getVisibility());
 
         matter.findViewById(R.id.viewfile).performClick();
-        assertOpensMedia(screen, "PDF", FILES + "classwork/matter.pdf", "Classwork");
+        assertOpensMedia(screen, "PDF", server.url() + "files/classwork/matter.pdf", "Classwork");
     }
 
     @Test
@@ -229,7 +247,7 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("Sep 20,2025", text(rivers, R.id.to_date));
 
         rivers.findViewById(R.id.viewfile).performClick();
-        assertOpensMedia(screen, "Image", FILES + "assignments/rivers.png", "Assignment");
+        assertOpensMedia(screen, "Image", server.url() + "files/assignments/rivers.png", "Assignment");
     }
 
     @Test
@@ -248,7 +266,7 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("Sports day", text(circular.findViewById(R.id.circular_title)));
         assertEquals("Sports day is on 3 October.", text(circular.findViewById(R.id.circular_content)).trim());
         circular.findViewById(R.id.viewfile).performClick();
-        assertOpensMedia(circular, "PDF", FILES + "circulars/sports-day.pdf", "Notices");
+        assertOpensMedia(circular, "PDF", server.url() + "files/circulars/sports-day.pdf", "Notices");
     }
 
     @Test
@@ -309,7 +327,7 @@ public class ParentClassroomJobsTest extends AppTest {
         assertEquals("01-07-2025 09:30:00", text(plan, R.id.upload_date));
 
         plan.findViewById(R.id.viewfile).performClick();
-        assertOpensMedia(screen, "PDF", FILES + "planner/term1.pdf", "Academic Plannner");
+        assertOpensMedia(screen, "PDF", server.url() + "files/planner/term1.pdf", "Academic Plannner");
     }
 
     @Test

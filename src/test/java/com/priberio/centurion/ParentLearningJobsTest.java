@@ -143,7 +143,7 @@ public class ParentLearningJobsTest extends AppTest {
     @Config(shadows = FramedWebView.class)
     public void reportCardLoadsTheStoredPageAndSavesItAsPdf() {
         signInParent("ADM-101");
-        String url = Tables.text(server.tables().first("students", Tables.is("admission_id", "ADM-101")), "reportcardurl");
+        String url = server.url() + Tables.text(server.tables().first("students", Tables.is("admission_id", "ADM-101")), "reportcardurl");
         preferences().setStudentData("reportcardurl", url);
         StudentResult result = open(StudentResult.class);
         assertEquals(url, loadedUrl(result, R.id.showresult));
@@ -171,7 +171,7 @@ public class ParentLearningJobsTest extends AppTest {
         signInParent("ADM-101");
         StudentAdmitCard card = open(StudentAdmitCard.class);
         waitFor("the admit card", () -> loadedUrl(card, R.id.showadmitcard) != null);
-        assertEquals("https://centurion.example/north/admit-card/ADM-101-term-1.html", loadedUrl(card, R.id.showadmitcard));
+        assertEquals(server.url() + "files/admit-card.html", loadedUrl(card, R.id.showadmitcard));
         assertEquals("Admit Card - Term 1", text(card.getWindow().getDecorView(), R.id.title));
 
         card.findViewById(R.id.downloadresult).performClick();
@@ -191,7 +191,7 @@ public class ParentLearningJobsTest extends AppTest {
         Intent report = started(screen, OpenMedia.class);
         assertEquals("URL", report.getStringExtra("FileType"));
         assertEquals("Unit Test 1", report.getStringExtra("Title"));
-        assertEquals("https://centurion.example/north/test-report-card?admission_id=ADM-101&test_name=Unit+Test+1&session=2025-2026",
+        assertEquals(server.url() + "files/test-report-card?branch_id=B1&admission_id=ADM-101&test_name=Unit+Test+1&session=2025-2026",
                 report.getStringExtra("FileUrl"));
 
         // the staff publish the second test's report card
@@ -262,7 +262,7 @@ public class ParentLearningJobsTest extends AppTest {
         video.findViewById(R.id.cardview).performClick();
         Intent media = started(content, OpenMedia.class);
         assertEquals("Video", media.getStringExtra("FileType"));
-        assertEquals("https://centurion.example/north/fliptube/adding-fractions.mp4", media.getStringExtra("FileUrl"));
+        assertEquals(server.url() + "files/fliptube/lesson.mp4", media.getStringExtra("FileUrl"));
     }
 
     @Test
@@ -286,7 +286,7 @@ public class ParentLearningJobsTest extends AppTest {
 
         ViewEBookDetails reader = open(ViewEBookDetails.class, toReader);
         assertEquals("Fractions", reader.getSupportActionBar().getTitle());
-        assertTrue(loadedUrl(reader, R.id.webview).endsWith("url=https://centurion.example/north/flipbook/v-maths-fractions.pdf"));
+        assertTrue(loadedUrl(reader, R.id.webview).endsWith("url=" + server.url() + "files/flipbook/ebook.pdf"));
     }
 
     @Test

@@ -122,7 +122,7 @@ public class ParentRecordsJobsTest extends AppTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewDocumentActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("Birth Certificate", viewer.getStringExtra("Documentname"));
-        assertEquals("https://centurion.example/documents/ADM-101/birth-certificate.pdf", viewer.getStringExtra("DocumentPath"));
+        assertEquals(server.url() + "files/documents/certificate.pdf", viewer.getStringExtra("DocumentPath"));
 
         ((ViewPager) screen.findViewById(R.id.mydocumentviewpager)).setCurrentItem(2);
         settle();
@@ -182,7 +182,7 @@ public class ParentRecordsJobsTest extends AppTest {
         assertEquals("Status: Pending", text(mother, R.id.status));
         assertEquals("Modify", text(mother, R.id.viewsubmit));
         JsonObject stored = server.tables().first("documents", Tables.is("type", "Mother"));
-        assertTrue(Tables.text(stored, "file").startsWith("data:image/jpg;base64,"));
+        assertEquals("files/documents/" + Tables.text(stored, "doc_id") + ".jpg", Tables.text(stored, "file"));
     }
 
     @Test

@@ -65,7 +65,6 @@ import schoolserver.Tables;
  * syllabus; what a teacher posts then shows in the parent's screens.
  */
 public class StaffClassroomJobsTest extends AppTest {
-    private static final String FILES = "https://files.centurion.example/";
 
     /** Starts the screen with the intent and waits for its list or its not-found image. */
     private static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
@@ -189,7 +188,7 @@ public class StaffClassroomJobsTest extends AppTest {
         View fractions = row(list, 1);
         fractions.findViewById(R.id.viewFile).performClick();
         Intent media = started(screen, OpenMedia.class);
-        assertEquals(FILES + "homework/fractions.pdf", media.getStringExtra("FileUrl"));
+        assertEquals(server.url() + "files/homework/fractions.pdf", media.getStringExtra("FileUrl"));
         assertEquals("PDF", media.getStringExtra("FileType"));
         assertEquals("HW Attachment", media.getStringExtra("className"));
         fractions.findViewById(R.id.mainLayout).performClick();
@@ -357,7 +356,7 @@ public class StaffClassroomJobsTest extends AppTest {
         assertTrue(edit.isFinishing());
         controller.pause().stop().restart().start().resume();
         waitFor("the list to reload", () -> "Fractions and decimals".equals(text(row(list(screen), 1), R.id.topic)));
-        assertEquals(FILES + "homework/fractions.pdf", Tables.text(server.tables().first("homework",
+        assertEquals("files/homework/fractions.pdf", Tables.text(server.tables().first("homework",
                 Tables.is("homework_id", "1")), "upload_file"));
 
         server.stop();
@@ -408,7 +407,7 @@ public class StaffClassroomJobsTest extends AppTest {
         assertEquals("20-09-2025", text(sports, R.id.date));
         sports.findViewById(R.id.viewFile).performClick();
         Intent media = started(screen, OpenMedia.class);
-        assertEquals(FILES + "circulars/sports-day.pdf", media.getStringExtra("FileUrl"));
+        assertEquals(server.url() + "files/circulars/sports-day.pdf", media.getStringExtra("FileUrl"));
         assertEquals("Circular Attachment", media.getStringExtra("className"));
         sports.findViewById(R.id.viewdetails).performClick();
         assertEquals("Sports day", started(screen, StudentViewCircularActivity.class).getStringExtra("Title"));

@@ -139,7 +139,7 @@ public class StaffLearningRecordsJobsTest extends AppTest {
     /** Answers the document picker the screen opened with a PDF of the app's own files. */
     private static void pickDocument(Activity screen, String name) throws Exception {
         File file = new File(context().getCacheDir(), name);
-        Files.write(file.toPath(), "%PDF-1.4 a book".getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), "%PDF-1.4 a book: 1 0 obj << /Type /Page >> endobj".getBytes(StandardCharsets.UTF_8));
         Uri picked = FileProvider.getUriForFile(context(), "com.priberio.centurion.provider", file);
         ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
@@ -289,7 +289,11 @@ public class StaffLearningRecordsJobsTest extends AppTest {
 
         signInParent("ADM-101");
         ELibraryActivity parent = open(ELibraryActivity.class);
-        assertEquals("Science Workbook", text(row(list(parent, R.id.recyclerView, 10), 0), R.id.title));
+        View workbook = row(list(parent, R.id.recyclerView, 10), 0);
+        assertEquals("Science Workbook", text(workbook, R.id.title));
+        workbook.findViewById(R.id.viewFile).performClick();
+        Robolectric.buildActivity(OpenMedia.class, shadowOf(parent).getNextStartedActivity()).setup();
+        waitFor("the book's pages", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -471,7 +475,7 @@ public class StaffLearningRecordsJobsTest extends AppTest {
     private JsonObject pendingPhoto(String type) {
         JsonObject photo = new JsonObject();
         for (String[] field : new String[][]{{"branch_id", "B1"}, {"session", SESSION}, {"admission_id", "ADM-101"}, {"name", "Anya Sharma"},
-                {"class", "V"}, {"section", "A"}, {"type", type}, {"file", "https://centurion.example/uploads/ADM-101-" + type + ".jpg"},
+                {"class", "V"}, {"section", "A"}, {"type", type}, {"file", "files/documents/photo.jpg"},
                 {"extension", "jpg"}, {"status", "Pending"}, {"approved_by", ""}, {"approved_at", ""}}) {
             photo.addProperty(field[0], field[1]);
         }
