@@ -108,7 +108,7 @@ final class StartRoutes {
             });
             JsonObject module = new JsonObject();
             module.addProperty("module_name", text(row, "module_name"));
-            module.addProperty("module_icon", server.url() + text(row, "module_icon"));
+            module.addProperty("module_icon", server.files().link(text(row, "module_icon")));
             module.addProperty("status", text(row, "status"));
             module.addProperty("show_on_suspend_student", !suspended || "1".equals(text(row, "show_on_suspend")));
             category.getAsJsonArray("module_includes").add(module);
