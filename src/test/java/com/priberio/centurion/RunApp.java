@@ -30,7 +30,8 @@ import schoolserver.Tables;
 
 /**
  * Runs the app from its launcher under Robolectric, doing the host's part (README, "Run the app"):
- * starts the stub server, opens LoginScreen, logs in as -Dapp.user / -Dapp.password, opens the
+ * starts the stub server, opens LoginScreen, picks the branch in place -Dapp.branch of its list (0 by
+ * default), logs in as -Dapp.user / -Dapp.password, opens the
  * dashboard it leads to, saves a screenshot to target/app.png and prints the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,8 @@ public class RunApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StartJobsTest.PERMISSIONS);
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
         AppTest.waitFor("the branches", () -> ((Spinner) login.findViewById(R.id.branchspinner)).getCount() > 0);
+        ((Spinner) login.findViewById(R.id.branchspinner)).setSelection(Integer.getInteger("app.branch", 0));
+        pause(100);
         ((EditText) login.findViewById(R.id.username)).setText(System.getProperty("app.user", "ADM-101"));
         ((EditText) login.findViewById(R.id.password)).setText(System.getProperty("app.password", "parent101"));
         login.findViewById(R.id.loginbacklayout).performClick();
