@@ -153,7 +153,7 @@ public class AndroidResources {
                     if (m.find()) names.add(m.group(1));
                 }
             }
-            p.waitFor();
+            if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump of the framework resources failed");
             Files.createDirectories(target);
             Files.write(cache, names);
         }
