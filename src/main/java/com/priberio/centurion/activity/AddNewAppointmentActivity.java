@@ -421,12 +421,13 @@ public class AddNewAppointmentActivity extends AppCompatActivity {
             public void onClick(View view) {
                // Fields required for submission are the five spinners having an item, mobile
                // number, visitor name and ID number. Email, date, time, address, vehicle and
-               // remarks are not required here. A spinner left on its placeholder still counts as
+               // remarks are not required here. A spinner left on its placeholder does not count as
                // having an item.
-               if (visitortype_spinner.getSelectedItem()!=null&&visitorpurpose_spinner.getSelectedItem()!=null&&
-               whoome_tomeetspinner.getSelectedItem()!=null&&mobilenumber.getText().toString().length()!=0&&
-               visitorname.getText().toString().length()!=0&&documenttype_spinner.getSelectedItem()!=null&&
-               visitoridnumber.getText().toString().length()!=0&&gateno_spinnner.getSelectedItem()!=null){
+               if (visitortype_spinner.getSelectedItem()!=null&&!visitortype_spinner.getSelectedItem().equals("Select Visitor Type")&&
+               visitorpurpose_spinner.getSelectedItem()!=null&&!visitorpurpose_spinner.getSelectedItem().equals("Select Visit Purpose")&&
+               whoome_tomeetspinner.getSelectedItem()!=null&&!whoome_tomeetspinner.getSelectedItem().equals("Select Employee")&&mobilenumber.getText().toString().length()!=0&&
+               visitorname.getText().toString().length()!=0&&documenttype_spinner.getSelectedItem()!=null&&!documenttype_spinner.getSelectedItem().equals("Select Id Type")&&
+               visitoridnumber.getText().toString().length()!=0&&gateno_spinnner.getSelectedItem()!=null&&!gateno_spinnner.getSelectedItem().equals("Select Gate No")){
                    String org=organisation.getText().toString();
                    String poupose=purposeofvisiting;
                    String emp = employeelist;
@@ -531,7 +532,9 @@ public class AddNewAppointmentActivity extends AppCompatActivity {
      * added before the server items, and the submit validation compares against that text.
      */
     public void hitApiForVisitorPourpose(String type){
+        purposelist = new ArrayList<>();
         purposelist.add("Select Visit Purpose");
+        visitorpurpose_spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, purposelist));
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         emptype = sharedpreferences.getEmpUserType();
@@ -571,7 +574,10 @@ public class AddNewAppointmentActivity extends AppCompatActivity {
      * and employeeId are filled in parallel, but employeeId has no placeholder entry.
      */
     public void hitApiForActiveEmployeeList(String type){
+        employeefirstname = new ArrayList<>();
+        employeeId = new ArrayList<>();
         employeefirstname.add("Select Employee");
+        whoome_tomeetspinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, employeefirstname));
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         emptype = sharedpreferences.getEmpUserType();
@@ -796,15 +802,15 @@ public class AddNewAppointmentActivity extends AppCompatActivity {
                 } else {
                     try {
                         // The error body is read as JSON only for logging. Parse or read failures
-                        // are rethrown as unchecked exceptions from the callback.
+                        // are logged and reported to the user.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         System.out.println(jObjError);
                     } catch (JSONException e) {
                         Log.e("MultipartErr1", "onFailure: "+e.getMessage());
-                        throw new RuntimeException(e);
+                        Toast.makeText(AddNewAppointmentActivity.this, "Submission failed", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         Log.e("MultipartErr2", "onFailure: "+e.getMessage());
-                        throw new RuntimeException(e);
+                        Toast.makeText(AddNewAppointmentActivity.this, "Submission failed", Toast.LENGTH_LONG).show();
                     }
                 }
             }
