@@ -254,11 +254,12 @@ public class ApplyStudentLeaveActivity extends AppCompatActivity  implements Vie
 
                 } else {
                     try {
-                        // The error body is parsed but nothing is shown to the user.
+                        // The error body is parsed; the user is told the leave was not applied.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                     } catch (Exception e) {
 
                     }
+                    Toast.makeText(ApplyStudentLeaveActivity.this, "Leave not applied, please try again !!", Toast.LENGTH_SHORT).show();
                 }
             }
 
