@@ -163,10 +163,13 @@ public class AskQuery extends AppCompatActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                         datanotfoundimage.setVisibility(View.GONE);
                         querylist = loginModel.getResponse();
-                        // When the server returns 200 with an empty list, the old adapter stays in
-                        // place and its rows remain visible.
+                        // When the server returns 200 with an empty list, the list is hidden and
+                        // the not-found image is shown instead.
                         if (querylist.size() > 0) {
                             setAdapter(querylist);
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            datanotfoundimage.setVisibility(View.VISIBLE);
                         }
                     }else {
                         recyclerView.setVisibility(View.GONE);
