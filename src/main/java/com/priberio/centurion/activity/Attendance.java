@@ -549,11 +549,12 @@ public class Attendance extends AppCompatActivity implements View.OnClickListene
                             for (int i = 0; i < sectionList1.size(); i++) {
                                 spinnersectionList1.add(sectionList1.get(i).getSectionName());
                             }
-                            // The adapter is only replaced when sections came back. An empty reply
-                            // leaves the spinner showing its previous adapter, whose list was just
-                            // cleared.
-                            SectionSpinner1.setAdapter(new ArrayAdapter(Attendance.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList1));
+                        } else {
+                            spinnersectionList1.add("Select Section");
                         }
+                        // The adapter is replaced on every successful reply. An empty reply shows
+                        // only the "Select Section" placeholder.
+                        SectionSpinner1.setAdapter(new ArrayAdapter(Attendance.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList1));
                     } else {
                         Toast.makeText(getApplication(), "Section List not found!!", Toast.LENGTH_SHORT).show();
                     }
@@ -628,6 +629,10 @@ public class Attendance extends AppCompatActivity implements View.OnClickListene
                             HitApiForActiveStudentListForSubmitAttendance(spinnerclassList1.get(ClassSpinner1.getSelectedItemPosition()),spinnersectionList1.get(SectionSpinner1.getSelectedItemPosition()));
                             if (markedAttendanceList.size() > 0) {
                                 setAdapterMarkedStudent(markedAttendanceList);
+                            } else {
+                                setAdapterMarkedStudent(markedAttendanceList);
+                                recyclerview.setVisibility(View.GONE);
+                                datanotfound.setVisibility(View.VISIBLE);
                             }
 
                         }  else {
