@@ -66,7 +66,7 @@ public class BusTrackingActivity extends AppCompatActivity {
             public void onClick(View view) {
               // Guards against opening the tracker before the URL has loaded or when none was
               // sent.
-              if(!BUSURL.equals("")){
+              if(BUSURL!=null && !BUSURL.equals("")){
                   Intent intent=new Intent(BusTrackingActivity.this, OpenBusUrlTracking.class);
                   intent.putExtra("url",BUSURL);
                   startActivity(intent);
