@@ -279,6 +279,8 @@ public class ClassWorkActivity extends AppCompatActivity {
                         }
                         // Runs even when the page was empty, so the same list is rebound and the
                         // "show more" state above still applies.
+                        recyclerView.setVisibility(View.VISIBLE);
+                        datanotfound.setVisibility(View.GONE);
                         setClassAdapter(classworkdatalist);
                         Constant.StopLoader();
                     } else {
