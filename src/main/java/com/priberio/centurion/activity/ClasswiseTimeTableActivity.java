@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -245,7 +246,7 @@ public class ClasswiseTimeTableActivity extends AppCompatActivity {
                 // matches that pattern so the string can be read back and reformatted as
                 // "yyyy-MM-dd". The result is also stored in the field, so a later section pick
                 // reuses the chosen date.
-                SimpleDateFormat inputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
+                SimpleDateFormat inputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH);
                 Date date1 = null;
                 try {
                     date1 = inputFormat.parse(date.getTime().toString());
@@ -345,7 +346,7 @@ public class ClasswiseTimeTableActivity extends AppCompatActivity {
         // The loader shown here is stopped on every path: at the top of onResponse for all
         // responses, and in onFailure.
         Constant.loadingpopup(ClasswiseTimeTableActivity.this, "Loading ");
-        branch_id = sharedpreferences.getStudentData("branch_id");
+        branch_id = sharedpreferences.getTeacherData("branch_id");
         empId = sharedpreferences.getTeacherData("emp_id");
         empType = sharedpreferences.getEmpUserType();
         Map<String, String> hashMap = new HashMap<>();
