@@ -101,12 +101,15 @@ public class CommunicationActivity extends AppCompatActivity implements YadavOnl
                         // onLeft/onRight and init act on whichever list the last response left
                         // here.
                         communicationList = result.getResponse();
-                        // When the server returns 200 with an empty list, neither branch changes
-                        // visibility, so the previous month's rows and adapter stay on screen.
+                        // When the server returns 200 with an empty list, the list is hidden and
+                        // the not-found image is shown.
                         if (communicationList.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             datanotfoundimage.setVisibility(View.GONE);
                             setAdapter(communicationList);
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            datanotfoundimage.setVisibility(View.VISIBLE);
                         }
                     } else {
                         recyclerView.setVisibility(View.GONE);
@@ -126,9 +129,10 @@ public class CommunicationActivity extends AppCompatActivity implements YadavOnl
                 }
             }
 
-            // The loader opened in HitApiForNotification is not stopped on this path.
+            // The loader opened in HitApiForNotification is also stopped on this path.
             @Override
             public void onFailure(Call<CommunicationModel> call, Throwable t) {
+                Constant.StopLoader();
                 recyclerView.setVisibility(View.GONE);
                 datanotfoundimage.setVisibility(View.VISIBLE);
             }
