@@ -232,8 +232,8 @@ public class DashboardNew extends AppCompatActivity {
     }
 
     /**
-     * Every switch is added to the back stack. That is why onBackPressed calls super first and
-     * then re-syncs the selected tab.
+     * Every switch is added to the back stack. That is why onBackPressed calls super only away
+     * from the root tab and then re-syncs the selected tab.
      */
     public void switchTofragment(Fragment fragment) {
         FragmentTransaction transaction = manager.beginTransaction();
@@ -421,15 +421,15 @@ public class DashboardNew extends AppCompatActivity {
 
         @Override
         public void onBackPressed () {
-            // super runs first and pops the back stack. The tab read below is the selected menu
-            // item, which is not updated by the pop.
-            super.onBackPressed();
+            // super pops the back stack only when leaving a non-root tab, so the root fragment is
+            // never popped into an empty container.
             BottomNavigationView bottom_navigation = findViewById(R.id.bottom_navigation);
             int id = bottom_navigation.getSelectedItemId();
             if (!sharedpreferences.getLoginType().equals("School")) {
                 // Parents return to home from any other tab. Only on home does the two-press exit
                 // apply.
                 if (R.id.home != id) {
+                    super.onBackPressed();
                     setHomeItem(this);
                 } else if (Count == 2) {
                     finish();
@@ -452,6 +452,7 @@ public class DashboardNew extends AppCompatActivity {
                 // Staff return to the module tab rather than home, and the two-press exit applies
                 // only there.
                 if (R.id.module != id) {
+                    super.onBackPressed();
                     setModuleItem(this);
                 } else if (Count == 2) {
                     finish();
