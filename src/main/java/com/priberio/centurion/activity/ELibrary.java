@@ -21,6 +21,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewStub;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -973,15 +974,13 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
         SubmitHomeWork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // selections1.getText() is a CharSequence, so equals with a String is false for a
-                // TextView's usual text type. The placeholder checks may therefore never match,
-                // and the type placeholder checked here ("Select E-Type") differs from the one
-                // added earlier ("Select E-Library").
-                if (Topic.getText().toString().length() == 0 || (selections1.getText().equals("Select Class")) || (ETypeSpinner1.getSelectedItem().toString().equals("Select E-Type")) || ((extension.equals("") || extension == null))) {
-                    if (selections1.getText().equals("Select Class")) {
+                // selections1 only hints "Select Class", so no class chosen leaves its text empty,
+                // and the type placeholder checked here is the one added earlier ("Select E-Library").
+                if (Topic.getText().toString().length() == 0 || (selections1.getText().length() == 0) || (ETypeSpinner1.getSelectedItem().toString().equals("Select E-Library")) || ((extension.equals("") || extension == null))) {
+                    if (selections1.getText().length() == 0) {
                         alert(ELibrary.this, "Please Select Class");
                     }else
-                        if (ETypeSpinner1.getSelectedItem().equals("Select E-Type")) {
+                        if (ETypeSpinner1.getSelectedItem().equals("Select E-Library")) {
                             alert(ELibrary.this, "Please Select Section");
 
                         }
@@ -1428,6 +1427,7 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
                         pdffileuploadlayout.setVisibility(View.GONE);
                         // Camera images are always sent as "jpg", without a leading dot.
                         extension = "jpg";
+                        Document = "";
                         imageOne64bitmap = BitMapToString(bitmap);
                     } else {
                         Toast.makeText(getApplicationContext(), "Can't upload image  more than 5 MB ", Toast.LENGTH_SHORT).show();
@@ -1445,9 +1445,9 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
                     // "Not found" stays in extension and is logged.
                     extension = getImagePath(ELibrary.this, uri);
                     if (Constant.isFile2MB(new File(extension))) {
-                        // For example, "/sdcard/DCIM/a.png" becomes ".png" and then "png". A
-                        // string with no "." throws here and is swallowed by the outer catch.
-                        extension = extension.substring(extension.lastIndexOf("."));
+                        // For example, "/sdcard/DCIM/a.png" becomes "png". A string with no "."
+                        // falls back to the extension of the content's MIME type.
+                        extension = suffixOf(extension, uri);
                         extension = extension.replace(".", "");
                         try {
                             Bitmap bittt = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
@@ -1457,6 +1457,7 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
                             uploadimage.setImageBitmap(bittt);
                             pdffileuploadlayout.setVisibility(View.GONE);
                             imageOne64bitmap = BitMapToString(bittt);
+                            Document = "";
 
 
                         } catch (IOException e) {
@@ -1537,11 +1538,11 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
                 try {
                     Bitmap selectedImage = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri1);
                     // Same path-to-suffix cut as request 2, for example "/x/y.jpeg" gives "jpeg".
-                    // A "Not found" path has no dot and throws StringIndexOutOfBoundsException,
-                    // which the IOException catch does not handle.
+                    // A "Not found" path has no dot and falls back to the extension of the
+                    // content's MIME type.
                     extensionthumbnail = getImagePath(ELibrary.this, imageUri1);
                     if (selectedImage != null) {
-                        extensionthumbnail = extensionthumbnail.substring(extensionthumbnail.lastIndexOf("."));
+                        extensionthumbnail = suffixOf(extensionthumbnail, imageUri1);
                         extensionthumbnail = extensionthumbnail.replace(".", "");
                         thumbnailcard.setVisibility(View.VISIBLE);
                         thumbnailimage.setImageBitmap(selectedImage);
@@ -1638,6 +1639,14 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
             result = "Not found";
         }
         return result;
+    }
+
+    private String suffixOf(String path, Uri uri) {
+        if (path.lastIndexOf(".") >= 0) {
+            return path.substring(path.lastIndexOf(".") + 1);
+        }
+        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
+        return ext == null ? "" : ext;
     }
 
     /**
