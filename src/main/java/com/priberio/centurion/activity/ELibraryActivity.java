@@ -185,8 +185,8 @@ public class ELibraryActivity extends AppCompatActivity {
                         recyclerview.setVisibility(View.VISIBLE);
                         datanotfound.setVisibility(View.GONE);
                         // The list is replaced, not appended, so a new type or offset 0 discards
-                        // the previously loaded pages. When data is empty the old adapter remains
-                        // in place.
+                        // the previously loaded pages. When data is empty the list is hidden and
+                        // the no-data image is shown.
                         LibraryData = result.getResponse().getData();
                         checkstatus=result.getResponse().isAvailable();
                         // The server supplies the next offset, and isAvailable decides whether
@@ -199,6 +199,9 @@ public class ELibraryActivity extends AppCompatActivity {
                         }
                         if (LibraryData.size() > 0) {
                             setAdapter(LibraryData);
+                        } else {
+                            recyclerview.setVisibility(View.GONE);
+                            datanotfound.setVisibility(View.VISIBLE);
                         }
                     } else {
                         recyclerview.setVisibility(View.GONE);
