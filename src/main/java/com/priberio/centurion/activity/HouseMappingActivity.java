@@ -98,8 +98,8 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
         OnItemSelectedModel onItemSelectedModel = new OnItemSelectedModel();
         onItemSelectedModel.setSelectedHouse(houseName);
         onItemSelectedModel.setAllActiveStudentListModel(student);
-        if(houseName == "" ){
-            onItemSelectedModels.remove(onItemSelectedModel);
+        if("".equals(houseName)){
+            onItemSelectedModels.removeIf(m -> m.getAllActiveStudentListModel() == student);
         }else {
             onItemSelectedModels.add(onItemSelectedModel);
         }
@@ -584,9 +584,9 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Fetches sections for the mark spinner. Unlike HitSectionDataApi, it adds no placeholder and
-     * does not clear inside the callback, relying on the listener clearing spinnersectionList1
-     * before the call.
+     * Fetches sections for the mark spinner. Unlike HitSectionDataApi, it adds a placeholder only
+     * when the class has no sections and does not clear inside the callback, relying on the
+     * listener clearing spinnersectionList1 before the call.
      */
     public void HitSectionDataApiAdd(String class_name) {
         empId = sharedpreferences.getTeacherData("emp_id");
@@ -605,14 +605,16 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
                     StudentSectionListModel sectionListModel = response.body();
                     if (sectionListModel.getStatus() == 200) {
                         sectionList1 = sectionListModel.getResponse();
-                        // When the class has no sections, the adapter is not replaced, so the
-                        // previous section entries stay visible.
+                        // When the class has no sections, only the "Select Section" placeholder
+                        // is shown.
                         if (sectionList1.size() > 0) {
                             for (int i = 0; i < sectionList1.size(); i++) {
                                 spinnersectionList1.add(sectionList1.get(i).getSectionName());
                             }
-                            SectionSpinner1.setAdapter(new ArrayAdapter<>(HouseMappingActivity.this,android.R.layout.simple_spinner_dropdown_item , spinnersectionList1));
+                        } else {
+                            spinnersectionList1.add("Select Section");
                         }
+                        SectionSpinner1.setAdapter(new ArrayAdapter<>(HouseMappingActivity.this,android.R.layout.simple_spinner_dropdown_item , spinnersectionList1));
 
                     } else {
                         Toast.makeText(getApplication(), "Section List not found!!", Toast.LENGTH_SHORT).show();
@@ -711,6 +713,7 @@ public class HouseMappingActivity extends AppCompatActivity implements View.OnCl
                         markhousemaprecyclerview.setVisibility(View.VISIBLE);
                         HouseMapMarklayout.setVisibility(View.VISIBLE);
                         datanotfoundimage1.setVisibility(View.GONE);
+                        onItemSelectedModels.clear();
                         activestudentlist = studentListModel.getResponse();
                         if (activestudentlist.size() > 0) {
                             setAdapter(activestudentlist);
