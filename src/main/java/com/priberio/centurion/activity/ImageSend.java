@@ -72,8 +72,7 @@ public class ImageSend extends AppCompatActivity {
     Sharedpreferences sharedpreferences;
     /**
      * Static, so it is not reset when the screen opens again. The index a previous visit left
-     * behind is reused as it stands, and onCreate reads imagesModels at that index before anything
-     * checks it.
+     * behind is reused when it still fits the list, and onCreate moves it back to 0 otherwise.
      */
     public static int selectedimageposition =0;
     GestureDetector mDetector;
@@ -96,8 +95,8 @@ public class ImageSend extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_send);
-        // Copies the images chosen on the previous screen. This list must be non-empty, and must
-        // be longer than selectedimageposition, or the Glide load in onCreate throws.
+        // Copies the images chosen on the previous screen. When it is empty, onCreate loads no
+        // image.
         imagesModels.addAll(Constant.selectedImagesModels);
 
         if (this.getIntent().hasExtra("album_id")) {
@@ -108,7 +107,12 @@ public class ImageSend extends AppCompatActivity {
         // it looks up.
         Init();
         onClick();
-        Glide.with(ImageSend.this).load(imagesModels.get(selectedimageposition).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+        if (selectedimageposition >= imagesModels.size()) {
+            selectedimageposition = 0;
+        }
+        if (!imagesModels.isEmpty()) {
+            Glide.with(ImageSend.this).load(imagesModels.get(selectedimageposition).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+        }
 
         adapter = new SelectedImagesAdapter(ImageSend.this,imagesModels,"");
         selectedimages.setAdapter(adapter);
@@ -208,7 +212,9 @@ public class ImageSend extends AppCompatActivity {
             // Each keystroke stores the whole caption text on the image selected at that moment.
             // Because of this, switching images keeps each one's own caption.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                imagesModels.get(selectedimageposition).setCaption(caption.getText().toString());
+                if (!imagesModels.isEmpty()) {
+                    imagesModels.get(selectedimageposition).setCaption(caption.getText().toString());
+                }
             }
         });
     }
