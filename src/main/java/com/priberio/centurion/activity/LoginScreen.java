@@ -101,8 +101,8 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
 
     /**
      * Loads the branch list, fills the spinner and stores the list in shared preferences and
-     * Constant.schoolNameModules; the loader shown here is only stopped on status 200 or on
-     * failure.
+     * Constant.schoolNameModules; the loader shown here is stopped once a response or failure
+     * arrives.
      */
     public void getBranchList() {
 
@@ -114,8 +114,8 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
             public void onResponse(Call<BranchdetailModel> call, Response<BranchdetailModel> response) {
                 try {
                     BranchdetailModel branchdetailModel = response.body();
-                    // A null body or a status other than 200 throws or skips inside the try, so
-                    // the loader stays up and the spinner stays empty.
+                    // A null body throws and a status other than 200 skips the list, so the
+                    // spinner stays empty.
                     if (branchdetailModel.getStatus() == 200) {
 
                         List<BranchdetailModel.Branch> branchlist_ = branchdetailModel.getBranch();
@@ -153,11 +153,15 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                             Constant.StopLoader();
                         }
                     }
+                    else {
+                        Constant.StopLoader();
+                        Toast.makeText(LoginScreen.this, "Unable to load branches", Toast.LENGTH_SHORT).show();
+                    }
 
                 } catch (Exception e) {
-                    // fillInStackTrace only resets the trace; the error is not logged and the
-                    // loader is not stopped here.
+                    // fillInStackTrace only resets the trace; the error is not logged.
                     e.fillInStackTrace();
+                    Constant.StopLoader();
                 }
             }
 
@@ -179,11 +183,9 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     ((TextView) adapterView.getChildAt(0)).setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
-                    // The index is taken from BranchListId even when the spinner shows BranchList;
-                    // the two line up only while every branch has school_short_name or BranchList
-                    // is empty. Example: ids A, B, C with only B short-named shows [B], and
-                    // position 0 yields A.
-                    branchName = BranchListId.get(branchListSpinner.getSelectedItemPosition());
+                    // The id is taken from the adapter item, so it matches the branch shown
+                    // whichever list backs the spinner.
+                    branchName = (String) adapterView.getItemAtPosition(position);
                 }
 
                 @Override
@@ -405,13 +407,17 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                                 }
                             }
                         }
+                        else {
+                            Constant.StopLoader();
+                            setAccessAuthenication("Login failed !!");
+                        }
                     }
                     else {
                         try {
                             sharedpreferences.islogged(false);
-                            // Error bodies are parsed as JSON; only status strings "401" and "400"
-                            // show a dialog, and every other code or parse error leaves the loader
-                            // up with no message.
+                            // Error bodies are parsed as JSON; status strings "401" and "400"
+                            // show the credential dialog, and every other code or parse error
+                            // shows a general failure dialog.
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             String statuscode = jObjError.getString("status");
                             jObjError.getString("message");
@@ -423,8 +429,14 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                                 Constant.StopLoader();
                                 setAccessAuthenication("Invalid Credential !!");          // 400
                             }
+                            else {
+                                Constant.StopLoader();
+                                setAccessAuthenication("Login failed !!");
+                            }
                         }
                         catch (Exception e) {
+                            Constant.StopLoader();
+                            setAccessAuthenication("Login failed !!");
                         }
                     }
                 }
