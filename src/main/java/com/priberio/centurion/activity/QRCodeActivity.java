@@ -133,7 +133,7 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                             motherQrCode=resposne.getMotherQrCode();
                             gaurdianQrCode=resposne.getGuardianQrCode();
                            // A null or empty URL hides that person's layout and shows the no-data
-                           // image. The same rule repeats for each of the four codes
+                           // image if that layout was on screen. The same rule repeats for each of the four codes
                            // independently.
                            if(studentQrCode != null && !studentQrCode.equals("")){
                                RequestOptions requestOptions = new RequestOptions();
@@ -158,7 +158,9 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                                        .apply(requestOptions).into(fatherqrcode);
                            }
                            else{
-                               nodatafound.setVisibility(View.VISIBLE);
+                               if (fatherqrlayout.getVisibility() == View.VISIBLE) {
+                                   nodatafound.setVisibility(View.VISIBLE);
+                               }
                                fatherqrlayout.setVisibility(View.GONE);
                            }
                            if(motherQrCode != null && !motherQrCode.equals("")){
@@ -170,7 +172,9 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                                        .apply(requestOptions).into(motherqrcode);
                            }
                            else{
-                               nodatafound.setVisibility(View.VISIBLE);
+                               if (motherqrlayout.getVisibility() == View.VISIBLE) {
+                                   nodatafound.setVisibility(View.VISIBLE);
+                               }
                                motherqrlayout.setVisibility(View.GONE);
                            }
                            if(gaurdianQrCode != null && !gaurdianQrCode.equals("")){
@@ -182,7 +186,9 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                                        .apply(requestOptions).into(gaurdianqrcode);
                            }
                            else{
-                               nodatafound.setVisibility(View.VISIBLE);
+                               if (gaurdianqrlayout.getVisibility() == View.VISIBLE) {
+                                   nodatafound.setVisibility(View.VISIBLE);
+                               }
                                gaurdianqrlayout.setVisibility(View.GONE);
                            }
                        }
@@ -218,7 +224,8 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         // Each case marks the tapped tab as selected with a filled background and white text. It
         // makes that tab unclickable so tapping it again does nothing, resets the other three to
-        // white with black text, and shows only the matching layout.
+        // white with black text, and shows only the matching layout, with the no-data image only
+        // when that person's code is missing.
         switch (view.getId()) {
             case R.id.studenttxt:
                 student_txt.setBackgroundResource(R.drawable.round_btn);
@@ -237,6 +244,7 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                 motherqrlayout.setVisibility(View.GONE);
                 fatherqrlayout.setVisibility(View.GONE);
                 gaurdianqrlayout.setVisibility(View.GONE);
+                nodatafound.setVisibility(studentQrCode != null && !studentQrCode.equals("") ? View.GONE : View.VISIBLE);
                 break;
             case R.id.fathertxt:
                 father_txt.setBackgroundResource(R.drawable.round_btn);
@@ -255,6 +263,7 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                 motherqrlayout.setVisibility(View.GONE);
                 fatherqrlayout.setVisibility(View.VISIBLE);
                 gaurdianqrlayout.setVisibility(View.GONE);
+                nodatafound.setVisibility(fatherQrCode != null && !fatherQrCode.equals("") ? View.GONE : View.VISIBLE);
                 break;
             case R.id.mothertxt:
                 mother_txt.setBackgroundResource(R.drawable.round_btn);
@@ -273,6 +282,7 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                 motherqrlayout.setVisibility(View.VISIBLE);
                 fatherqrlayout.setVisibility(View.GONE);
                 gaurdianqrlayout.setVisibility(View.GONE);
+                nodatafound.setVisibility(motherQrCode != null && !motherQrCode.equals("") ? View.GONE : View.VISIBLE);
                 break;
             case R.id.gaurdiantxt:
                 gaurdian_txt.setBackgroundResource(R.drawable.round_btn);
@@ -291,6 +301,7 @@ public class QRCodeActivity extends AppCompatActivity implements View.OnClickLis
                 motherqrlayout.setVisibility(View.GONE);
                 fatherqrlayout.setVisibility(View.GONE);
                 gaurdianqrlayout.setVisibility(View.VISIBLE);
+                nodatafound.setVisibility(gaurdianQrCode != null && !gaurdianQrCode.equals("") ? View.GONE : View.VISIBLE);
                 break;
             default:
                 break;
