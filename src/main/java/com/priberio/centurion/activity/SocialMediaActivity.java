@@ -1,6 +1,7 @@
 package com.priberio.centurion.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public class SocialMediaActivity extends AppCompatActivity{
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         // Uri.parse does not check the text; a link without a scheme may match no
                         // activity, and startActivity then throws ActivityNotFoundException, which
-                        // this catch does not handle.
+                        // the catch below handles like a missing link.
                         i.setData(Uri.parse(url));
                         startActivity(i);
                     } else {
@@ -173,7 +174,7 @@ public class SocialMediaActivity extends AppCompatActivity{
 
                         myDialog.show();
                     }
-                }catch (NullPointerException e){
+                }catch (NullPointerException | ActivityNotFoundException e){
                     e.printStackTrace();
                     Dialog myDialog = new Dialog(SocialMediaActivity.this, R.style.Theme_Transparent);
                     myDialog.setContentView(R.layout.socialmedianodataalert);
@@ -228,7 +229,7 @@ public class SocialMediaActivity extends AppCompatActivity{
 
                         myDialog.show();
                     }
-                }catch (NullPointerException e){
+                }catch (NullPointerException | ActivityNotFoundException e){
                     e.printStackTrace();
                     Dialog myDialog = new Dialog(SocialMediaActivity.this, R.style.Theme_Transparent);
                     myDialog.setContentView(R.layout.socialmedianodataalert);
@@ -279,7 +280,7 @@ public class SocialMediaActivity extends AppCompatActivity{
 
                         myDialog.show();
                     }
-                }catch (NullPointerException e){
+                }catch (NullPointerException | ActivityNotFoundException e){
                     e.printStackTrace();
 
                     Dialog myDialog = new Dialog(SocialMediaActivity.this, R.style.Theme_Transparent);
@@ -331,7 +332,7 @@ public class SocialMediaActivity extends AppCompatActivity{
 
                         myDialog.show();
                     }
-                }catch (NullPointerException e){
+                }catch (NullPointerException | ActivityNotFoundException e){
                     e.printStackTrace();
                     Dialog myDialog = new Dialog(SocialMediaActivity.this, R.style.Theme_Transparent);
                     myDialog.setContentView(R.layout.socialmedianodataalert);
@@ -358,8 +359,8 @@ public class SocialMediaActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 // Only the website card shows the loader, and each branch below must call
-                // StopLoader itself; an exception other than NullPointerException would leave the
-                // loader on screen.
+                // StopLoader itself; an exception other than NullPointerException or
+                // ActivityNotFoundException would leave the loader on screen.
                 Constant.loadingpopup(SocialMediaActivity.this,"loading...");
                 try {
                     if (!websiteuri.equals("") && !websiteuri.equals(null)) {
@@ -390,7 +391,7 @@ public class SocialMediaActivity extends AppCompatActivity{
                         myDialog.show();
                         Constant.StopLoader();
                     }
-                }catch (NullPointerException e){
+                }catch (NullPointerException | ActivityNotFoundException e){
                     e.printStackTrace();
                 Dialog myDialog = new Dialog(SocialMediaActivity.this, R.style.Theme_Transparent);
                 myDialog.setContentView(R.layout.socialmedianodataalert);
