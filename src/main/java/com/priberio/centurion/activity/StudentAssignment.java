@@ -145,8 +145,7 @@ public class StudentAssignment extends AppCompatActivity {
             @Override
             public void onResponse(Call<StudentAssignmentModel> call, Response<StudentAssignmentModel> response) {
                 Constant.StopLoader();
-                // The refresh spinner is stopped on success and HTTP error, but not in onFailure,
-                // so it keeps spinning after a network failure.
+                // The refresh spinner is stopped on success and HTTP error, and also in onFailure.
                 assignmentrefreshlayout.setRefreshing(false);
                 if(response.isSuccessful()){
                     StudentAssignmentModel assignmentResponse = response.body();
@@ -199,6 +198,7 @@ public class StudentAssignment extends AppCompatActivity {
                 latestassignmentRecyclerview.setVisibility(View.GONE);
                 notfoundimage.setVisibility(View.VISIBLE);
                 Constant.StopLoader();
+                assignmentrefreshlayout.setRefreshing(false);
             }
         });
 
