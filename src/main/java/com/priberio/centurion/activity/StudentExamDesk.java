@@ -119,8 +119,9 @@ public class StudentExamDesk extends AppCompatActivity {
     }
 
     public void HitApiForTestType(String extype) {
-        ExamTestTypeList.clear();
-        ExamTestTypeList.add("Select Test Type");
+        final List<String> testTypes = new ArrayList<>();
+        testTypes.add("Select Test Type");
+        ExamTestTypeList = testTypes;
         Map<String, String> map = new HashMap<>();
         map.put("admission_id", sadmissionId);
         map.put("branch_id", branchId);
@@ -130,19 +131,26 @@ public class StudentExamDesk extends AppCompatActivity {
                 .enqueue(new Callback<ExamTestTypeModel>() {
                     @Override
                     public void onResponse(Call<ExamTestTypeModel> call, Response<ExamTestTypeModel> response) {
+                        if (testTypes != ExamTestTypeList) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().getStatus() == 200) {
                             for (ExamTestTypeModel.ResponseItem item : response.body().getResponse()) {
-                                ExamTestTypeList.add(item.getTestType());
+                                testTypes.add(item.getTestType());
                             }
                         } else {
                             showNoData();
                         }
-                        TestTypeSpinner.setAdapter(new ArrayAdapter<String>(StudentExamDesk.this, android.R.layout.simple_spinner_dropdown_item, ExamTestTypeList));
+                        TestTypeSpinner.setAdapter(new ArrayAdapter<String>(StudentExamDesk.this, android.R.layout.simple_spinner_dropdown_item, testTypes));
                     }
 
                     @Override
                     public void onFailure(Call<ExamTestTypeModel> call, Throwable t) {
+                        if (testTypes != ExamTestTypeList) {
+                            return;
+                        }
                         showNoData();
+                        TestTypeSpinner.setAdapter(new ArrayAdapter<String>(StudentExamDesk.this, android.R.layout.simple_spinner_dropdown_item, testTypes));
                     }
                 });
     }
