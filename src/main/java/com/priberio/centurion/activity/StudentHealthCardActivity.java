@@ -146,9 +146,11 @@ public class StudentHealthCardActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Any resource error on the page reloads the whole card. A resource that always
-                // fails keeps reloading the page again and again.
-                showHealthCard.loadUrl(downloadString);
+                // Only an error on the main page reloads the card; errors in sub-resources such
+                // as images or scripts are ignored.
+                if (request.isForMainFrame()) {
+                    showHealthCard.loadUrl(downloadString);
+                }
             }
         });
 
