@@ -464,7 +464,11 @@ public class StudentPayFees extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        loadInvoiceData();
+        if (!receipt_txt.isClickable()) {
+            loadHistoryData();
+        } else {
+            loadInvoiceData();
+        }
 
     }
 }
