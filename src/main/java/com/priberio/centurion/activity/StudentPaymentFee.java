@@ -150,8 +150,8 @@ public class StudentPaymentFee extends AppCompatActivity implements View.OnClick
                             try {
                                 // All six keys must be present in "payment_response". getString
                                 // throws JSONException for any missing key, and that exception is
-                                // rethrown unchecked, so no partial report is ever sent.
-                                JSONObject jsonObject = new JSONObject(payment_response);
+                                // logged, so no partial report is ever sent.
+                                JSONObject jsonObject = new JSONObject(payment_response != null ? payment_response : "{}");
                                 String status = jsonObject.getString("status");
                                 String txnid = jsonObject.getString("txnid");
                                 String bank_ref_num = jsonObject.getString("bank_ref_num");
@@ -162,7 +162,7 @@ public class StudentPaymentFee extends AppCompatActivity implements View.OnClick
                                 // successful), the raw gateway fields are forwarded to the server.
                                 hitApiForPaymentResponse(txnid, status, bank_ref_num, mode, net_amount_debit, addedon);
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                Log.e("Response", "payment_response could not be parsed", e);
                             }
                         }
                     }
