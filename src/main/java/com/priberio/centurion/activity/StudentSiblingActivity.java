@@ -86,15 +86,14 @@ public class StudentSiblingActivity extends AppCompatActivity {
             public void onResponse(Call<StudentProfileModel> call, Response<StudentProfileModel> response) {
                 if (response.isSuccessful()) {
                     StudentProfileModel studentObj = response.body();
-                    // The sibling list is read before the status check, so a successful HTTP reply
-                    // whose body or response part is null throws here, outside the try block.
-                    sibilingsstudent = response.body().getResponse().getSiblingsList();
-                    int studentstatus = studentObj.getStatus();
                     try {
+                        int studentstatus = studentObj.getStatus();
                         if (studentstatus == 200) {
                             childlistrecyclerview.setVisibility(View.VISIBLE);
                             notfoundimglayout.setVisibility(View.GONE);
                             studentdata = studentObj.getResponse();
+                            // The sibling list is read after the status check, inside the try block.
+                            sibilingsstudent = studentdata.getSiblingsList();
                             // An empty sibling list is treated like a non-200 status: the list is
                             // hidden and the not-found layout is shown.
                             if (sibilingsstudent.size() > 0) {
