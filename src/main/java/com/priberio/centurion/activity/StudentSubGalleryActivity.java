@@ -254,6 +254,7 @@ public class StudentSubGalleryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<StudentSubGallerypicModel> call, Throwable t) {
+                Constant.StopLoader();
                 recyclerView.setVisibility(View.GONE);
                 notfoundimage.setVisibility(View.VISIBLE);
                 Toast.makeText(StudentSubGalleryActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
