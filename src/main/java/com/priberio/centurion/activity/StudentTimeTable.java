@@ -84,13 +84,13 @@ public class StudentTimeTable extends AppCompatActivity {
         endDate.add(Calendar.MONTH, 1);
         Calendar defaultSelectedDate = Calendar.getInstance(TimeZone.getDefault());
 
-        // Calendar.MONTH counts from 0, so one is added to send the month as 1 to 12.
+        // Calendar.MONTH counts from 0, so one is added to log the month as 1 to 12.
         month = String.valueOf(defaultSelectedDate.get(Calendar.MONTH) + 1);
         year = String.valueOf(defaultSelectedDate.get(Calendar.YEAR));
         day = String.valueOf(defaultSelectedDate.get(Calendar.DATE));
-        // Month and day are not zero-padded here, so 5 March 2024 gives "2024-3-5", while a date
-        // picked on the strip later gives "2024-03-05" through the yyyy-MM-dd formatter.
-        scheduled_date = year + "-" + month + "-" + day;
+        // Month and day are zero-padded here, so 5 March 2024 gives "2024-03-05", the same as a date
+        // picked on the strip later through the yyyy-MM-dd formatter.
+        scheduled_date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(defaultSelectedDate.getTime());
         Log.e("month & year", month + " and " + year + " and " + day);
 
         // The first request runs before the calendar is built, so the list for today loads without
@@ -120,9 +120,9 @@ public class StudentTimeTable extends AppCompatActivity {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // This formatter uses the default locale, so the digits in scheduled_date follow
-                // the device locale rather than a fixed one.
-                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+                // This formatter uses a fixed locale, so the digits in scheduled_date do not follow
+                // the device locale.
+                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 scheduled_date = df.format(mDate);
 
                 Log.e("scheduled_date", scheduled_date);
