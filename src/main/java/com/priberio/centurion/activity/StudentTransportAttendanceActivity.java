@@ -49,8 +49,8 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
     List<StudentTransportAttendanceModel.DataItem> transportAttendanceList = new ArrayList<>();
     List<StudentTransportAttendanceModel.DataItem> transportPaginationAttendanceList = new ArrayList<>();
     /**
-     * Start offset sent with each request; only the pagination callback updates it from the
-     * server, so a month change reuses whatever offset was last stored.
+     * Start offset sent with each "show more" request; both load callbacks update it from the
+     * server, and a month change starts again from "0".
      */
     String PageCount ="0";
 
@@ -89,12 +89,12 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
 
         transportAttendanceList.clear();
 
-        // The first load sends start "0" and never reads the start or available fields, so the
-        // "show more" row stays hidden until a pagination response arrives.
+        // The first load sends start "0" and reads the start and available fields to decide
+        // whether the "show more" row is shown.
         HitApiForTransportAttendance(scheduled_date, "" + PageCount);
 
         showLayout = (LinearLayout) findViewById(R.id.showMorelayout);
-        // Hidden until a pagination response reports that more records are available.
+        // Hidden until a response reports that more records are available.
         showLayout.setVisibility(View.GONE);
         showLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,8 +125,8 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
 
 
     /**
-     * Loads the first list for a month and replaces what the adapter shows; it does not touch
-     * PageCount or the "show more" row.
+     * Loads the first list for a month and replaces what the adapter shows; it also sets
+     * PageCount and the "show more" row from the response.
      */
     public void HitApiForTransportAttendance(String scheduled_date, String start) {
 
@@ -169,6 +169,8 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
                 StudentTransportAttendanceModel get_transport_attendance_response = response.body();
                 if (get_transport_attendance_response.getStatus() == 200) {
                     transportAttendanceList = get_transport_attendance_response.getResponse().getData();
+                    PageCount = get_transport_attendance_response.getResponse().getStart();
+                    showLayout.setVisibility(get_transport_attendance_response.getResponse().isAvailable() ? View.VISIBLE : View.GONE);
 
                     if (transportAttendanceList.size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
@@ -189,6 +191,7 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
             public void onFailure(Call<StudentTransportAttendanceModel> call, Throwable t) {
                 recyclerView.setVisibility(View.GONE);
                 datanotfoundimage.setVisibility(View.VISIBLE);
+                Constant.StopLoader();
                 Toast.makeText(StudentTransportAttendanceActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
 
             }
@@ -239,9 +242,8 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
                     recyclerView.setVisibility(View.VISIBLE);
                     datanotfoundimage.setVisibility(View.GONE);
                     StudentTransportAttendanceModel.Response responsivedata = get_transport_attendance_response.getResponse();
-                    // This replaces the list with only the new page's records instead of adding
-                    // them to the ones already shown.
-                    transportAttendanceList = get_transport_attendance_response.getResponse().getData();
+                    // Adds the new page's records to the ones already shown.
+                    transportAttendanceList.addAll(get_transport_attendance_response.getResponse().getData());
 
                     // The next page request uses the start value returned here, so the server sets
                     // the offset rather than a local page count.
@@ -275,6 +277,7 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
                 recyclerView.setVisibility(View.GONE);
                 datanotfoundimage.setVisibility(View.VISIBLE);
                 showLayout.setVisibility(View.GONE);
+                Constant.StopLoader();
                 Toast.makeText(StudentTransportAttendanceActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -327,14 +330,14 @@ public class StudentTransportAttendanceActivity extends AppCompatActivity implem
     public void onLeft(String month_name, String month_no, String year_no) {
         transportAttendanceList.clear();
         scheduled_date= month_no;
-        HitApiForTransportAttendance(month_no, ""+PageCount);
+        HitApiForTransportAttendance(month_no, "0");
         }
 
     @Override
     public void onRight(String month_name, String month_no, String year_no) {
         transportAttendanceList.clear();
         scheduled_date = month_no;
-        HitApiForTransportAttendance(month_no, ""+PageCount);
+        HitApiForTransportAttendance(month_no, "0");
 
     }
 }
