@@ -208,8 +208,9 @@ public class SyllabusActivity extends AppCompatActivity {
      * so never triggers a syllabus load by itself.
      */
     public void HitApiForTestType(String extype) {
-        ExamTestTypeList.clear();
-        ExamTestTypeList.add("Select Test Type");
+        final List<String> testTypes = new ArrayList<>();
+        testTypes.add("Select Test Type");
+        ExamTestTypeList = testTypes;
 
         Map<String, String> map = new HashMap<>();
         map.put("admission_id", sadmissionId);
@@ -222,6 +223,9 @@ public class SyllabusActivity extends AppCompatActivity {
                 .enqueue(new Callback<ExamTestTypeModel>() {
                     @Override
                     public void onResponse(Call<ExamTestTypeModel> call, Response<ExamTestTypeModel> response) {
+                        if (testTypes != ExamTestTypeList) {
+                            return;
+                        }
 
                         if (response.isSuccessful()) {
                             ExamTestTypeModel respon = response.body();
@@ -239,6 +243,7 @@ public class SyllabusActivity extends AppCompatActivity {
                                 // placeholder.
                                 ArrayAdapter a = new ArrayAdapter<String>(SyllabusActivity.this, android.R.layout.simple_spinner_dropdown_item, ExamTestTypeList);
                                 TestTypeSpinner.setAdapter(a);
+                                TestTypeSpinner.setVisibility(View.VISIBLE);
 
 
                             }
@@ -258,8 +263,11 @@ public class SyllabusActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ExamTestTypeModel> call, Throwable t) {
+                        if (testTypes != ExamTestTypeList) {
+                            return;
+                        }
 
-                        // Once hidden here, nothing in this class shows the test-type spinner
+                        // Hidden here until a later successful load shows the test-type spinner
                         // again.
                         TestTypeSpinner.setVisibility(View.GONE);
 
@@ -312,7 +320,7 @@ public class SyllabusActivity extends AppCompatActivity {
                 }else {
                     // Resets the test types to just the placeholder so a stale list from a
                     // previous exam type cannot be chosen.
-                    ExamTestTypeList.clear();
+                    ExamTestTypeList = new ArrayList<>();
                     ExamTestTypeList.add("Select Test Type");
                     ArrayAdapter a = new ArrayAdapter<String>(SyllabusActivity.this, android.R.layout.simple_spinner_dropdown_item, ExamTestTypeList);
                     TestTypeSpinner.setAdapter(a);
@@ -352,12 +360,15 @@ public class SyllabusActivity extends AppCompatActivity {
                                 datanotfoundimage.setVisibility(View.GONE);
 
                                 SyllabusList=res.getResponse();
-                                // An empty list under status 200 keeps the previous adapter, so an
-                                // earlier syllabus stays on screen with the no-data image hidden.
+                                // An empty list under status 200 hides the list and shows the
+                                // no-data image.
                                 if(SyllabusList.size()>0){
                                     adapter=new SyllabusContentAdapter(SyllabusList,SyllabusActivity.this);
                                     SyllabusContentShowRecyclerview.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
+                                }else {
+                                    SyllabusContentShowRecyclerview.setVisibility(View.GONE);
+                                    datanotfoundimage.setVisibility(View.VISIBLE);
                                 }
 
                             }else {
