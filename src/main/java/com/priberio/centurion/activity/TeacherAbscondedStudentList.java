@@ -124,6 +124,7 @@ public class TeacherAbscondedStudentList extends AppCompatActivity  {
                         spinnersectionList.add("All");
                         spinnersectionListStatus.add(false);
                         selections.setText("All");
+                        SectionName = "All";
                         // Choosing "All" skips the section request and loads with class "All",
                         // section "All", from offset 0.
                         HitApiForAbscondedStudentList("All","All","0");
@@ -408,8 +409,8 @@ public class TeacherAbscondedStudentList extends AppCompatActivity  {
                             showLayout.setVisibility(View.GONE);
                         }
 
-                        // When the page comes back empty, the previous adapter stays in place, so
-                        // old rows can remain visible.
+                        // When the page comes back empty, the adapter is replaced with the empty
+                        // list, so no old rows remain visible.
                         if (activeList.size() >0) {
 
                         setAdapter(activeList);
@@ -427,6 +428,8 @@ public class TeacherAbscondedStudentList extends AppCompatActivity  {
 
 
 
+                        } else {
+                            setAdapter(activeList);
                         }
 
                     }
