@@ -335,7 +335,7 @@ public class TeacherActiveStudentList extends AppCompatActivity {
                         notfoundimage.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                         // A successful first page replaces activeList outright; when it is empty,
-                        // the old adapter and rows stay on screen.
+                        // the list is cleared and the not-found image is shown.
                         activeList = data.getResponse().getData();
                         checkstatus = data.getResponse().isAvailable();
                         // The server's start value is stored as the offset for the next "show
@@ -360,6 +360,10 @@ public class TeacherActiveStudentList extends AppCompatActivity {
                                 }
                             });
                             Objects.requireNonNull(recyclerView.getAdapter()).notifyDataSetChanged();
+                        } else {
+                            setAdapter(activeList);
+                            recyclerView.setVisibility(View.GONE);
+                            notfoundimage.setVisibility(View.VISIBLE);
                         }
                         Constant.StopLoader();
 
