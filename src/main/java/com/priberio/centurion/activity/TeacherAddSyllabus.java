@@ -809,7 +809,7 @@ public class TeacherAddSyllabus extends AppCompatActivity implements View.OnClic
 
     /**
      * First-page query for the view list. It shows a loader that the reply closes. onFailure
-     * leaves the loader open.
+     * closes the loader as well.
      */
     public void HitApiForVieSyllabusList(String className, String section, String subject,String ExamType, String start) {
         Constant.loadingpopup(TeacherAddSyllabus.this, "Loading Syllabus");
@@ -845,10 +845,13 @@ public class TeacherAddSyllabus extends AppCompatActivity implements View.OnClic
                         } else {
                             showLayout.setVisibility(View.GONE);
                         }
-                        // An empty first page on a 200 reply keeps the previous adapter, so
-                        // earlier rows stay on screen.
+                        // An empty first page on a 200 reply hides the list and shows the
+                        // empty image instead.
                         if (ViewSyllabusList.size() > 0) {
                             setAdapter(ViewSyllabusList);
+                        } else {
+                            recyclerview.setVisibility(View.GONE);
+                            datanotfound.setVisibility(View.VISIBLE);
                         }
                     } else {
                             recyclerview.setVisibility(View.GONE);
@@ -870,6 +873,7 @@ public class TeacherAddSyllabus extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<TeacherViewStudentSyllabusModel> call, Throwable t) {
+                Constant.StopLoader();
                 recyclerview.setVisibility(View.GONE);
                 datanotfound.setVisibility(View.VISIBLE);
             }
@@ -1052,6 +1056,8 @@ public class TeacherAddSyllabus extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<UploadSyllabusResponseModel> call, Throwable t) {
+                Constant.StopLoader();
+                Toast.makeText(TeacherAddSyllabus.this, "Upload failed, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
