@@ -118,6 +118,7 @@ public class TeacherAlumniStudentList extends AppCompatActivity {
                         spinnersectionList.add("All");
                         spinnersectionListStatus.add(false);
                         selections.setText("All");
+                        SectionName = "All";
                         HitApiForAlumniStudentList("All","All","0");
                     }else {
                         spinnersectionList.clear();
@@ -346,10 +347,10 @@ public class TeacherAlumniStudentList extends AppCompatActivity {
                         }else{
                             showLayout.setVisibility(View.GONE);
                         }
-                        // When the page is empty, the adapter is left as it was, so the rows from
-                        // the previous filter stay on screen.
+                        // The adapter is always replaced, so an empty page clears the rows from
+                        // the previous filter.
+                        setAdapter(activeList);
                         if (activeList.size() > 0) {
-                            setAdapter(activeList);
                             // Stops the loader after the next layout pass, when the new rows have
                             // been laid out. The listener removes itself so it fires only once.
                             recyclerview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
