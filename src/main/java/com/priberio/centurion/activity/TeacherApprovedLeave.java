@@ -82,7 +82,7 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
     List<String> spinnerclassList1 = new ArrayList<>();
     List<String> spinnersectionList = new ArrayList<>();
     List<String> spinnersectionList1 = new ArrayList<>();
-    String ClassName1,SectionName1;
+    String ClassName1,SectionName1,Pagecount1;
     ImageView datanotfound,datanotfoundimage1;
     LinearLayout showmore,showmore1,showLayout;
     LinearLayout dateselectionlayout;
@@ -364,7 +364,7 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
             public void onClick(View v) {
                 // Continues the pending list from the server-provided offset and appends to what
                 // is shown.
-                HitApiForStudentLeavePaginationList(ClassName1,SectionName1,Pagecount);
+                HitApiForStudentLeavePaginationList(ClassName1,SectionName1,Pagecount1);
             }
         });
 
@@ -393,8 +393,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                         HitSectionDataApi(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                     }
                 }else {
-                    // For non-admins the current section entries are shown at once, and the
-                    // request below appends the class's sections to the same list.
+                    // For non-admins the section list is emptied and shown at once, and the
+                    // request below fills it with the class's sections.
+                    spinnersectionList.clear();
                     SectionSpinner.setAdapter(new ArrayAdapter(TeacherApprovedLeave.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList));
                     HitSectionDataApi(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                 }
@@ -410,9 +411,11 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                 if (parent.getChildCount()>0) {
                     ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 }
-                // Only records the section; the all-leave list reloads when the status spinner
-                // selects, not on section change.
+                // Records the section and reloads the all-leave list once a status is chosen.
                 SectionName = SectionSpinner.getSelectedItem().toString();
+                if (StatusName != null) {
+                    getStudentAllleaveList(ClassName, SectionName, StatusName, "0");
+                }
             }
 
             @Override
@@ -425,7 +428,7 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                 ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                 // Setting the status adapter in the class-list reply selects "All" just after the
                 // class spinner's first selection (which gives an admin the "All" section), so the
-                // all-leave list loads once on start with the class and section current then.
+                // all-leave list first loads on start with the class and section current then.
                 StatusName = statusSpinner.getSelectedItem().toString();
                 // Admins read class and section straight from the spinners; other users use the
                 // values last recorded by the spinner listeners.
@@ -567,8 +570,7 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
         call.enqueue(new Callback<PendingLeaveRequestModel>() {
             @Override
             public void onResponse(Call<PendingLeaveRequestModel> call, Response<PendingLeaveRequestModel> response) {
-                // The loader is closed on every response; on network failure it is not closed
-                // here.
+                // The loader is closed on every response and on network failure.
                 Constant.StopLoader();
                 if (response.isSuccessful()){
                     PendingLeaveRequestModel pendingleavelistModel = response.body();
@@ -581,15 +583,18 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                         // appended to it.
                         pendingleavelist = pendingleavelistModel.getResponse().getData();
                         checkstatus = pendingleavelistModel.getResponse().getAvailable();
-                        Pagecount = pendingleavelistModel.getResponse().getStart();
+                        Pagecount1 = pendingleavelistModel.getResponse().getStart();
                         if (checkstatus){
                             showmore1.setVisibility(View.VISIBLE);
                         }else{
                             showmore1.setVisibility(View.GONE);
                         }
-                        // An empty successful page leaves the previous adapter and items in place.
+                        // An empty successful page shows the empty-state image.
                         if (pendingleavelist.size() > 0) {
                             setPendingleaveAdapter(pendingleavelist);
+                        }else{
+                            pendingrequestrecyclerview.setVisibility(View.GONE);
+                            datanotfoundimage1.setVisibility(View.VISIBLE);
                         }
                     }else{
                         pendingrequestrecyclerview.setVisibility(View.GONE);
@@ -601,7 +606,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                 }
             }
             @Override
-            public void onFailure(Call<PendingLeaveRequestModel> call, Throwable t) {}
+            public void onFailure(Call<PendingLeaveRequestModel> call, Throwable t) {
+                Constant.StopLoader();
+            }
         });
     }
 
@@ -643,7 +650,7 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                     if (status_code == 200) {
                         pendingleavepaginationlist = pendingleavelistModel.getResponse().getData();
                         checkstatus = pendingleavelistModel.getResponse().getAvailable();
-                        Pagecount = pendingleavelistModel.getResponse().getStart();
+                        Pagecount1 = pendingleavelistModel.getResponse().getStart();
                         if (checkstatus){
                             showmore1.setVisibility(View.VISIBLE);
                         }else{
@@ -707,6 +714,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                         }
                         if (allleavedatalist.size() > 0) {
                             setAllleavedataAdapter(allleavedatalist);
+                        }else{
+                            allleaverecyclerview.setVisibility(View.GONE);
+                            datanotfound.setVisibility(View.VISIBLE);
                         }
                     }else{
                         allleaverecyclerview.setVisibility(View.GONE);
@@ -718,7 +728,9 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                 }
             }
             @Override
-            public void onFailure(Call<AllLeaveDataModel> call, Throwable t) {}
+            public void onFailure(Call<AllLeaveDataModel> call, Throwable t) {
+                Constant.StopLoader();
+            }
         });
     }
 
