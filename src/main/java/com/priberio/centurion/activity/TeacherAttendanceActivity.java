@@ -144,16 +144,14 @@ public class TeacherAttendanceActivity extends AppCompatActivity {
 
     // Get the year from the TextView (MMMM yyyy format)
     private String getYearFromTextView() {
-        String monthYear = datemonthtxt.getText().toString();
-        // Expects exactly one space between month and year; a text without a space throws
-        // ArrayIndexOutOfBoundsException.
-        return monthYear.split(" ")[1];  // Extract the year
+        // The year is taken from the calendar the text is rendered from, in ASCII digits.
+        return String.format(Locale.US, "%d", calendar.get(Calendar.YEAR));  // Extract the year
     }
 
     // Convert month name to number (e.g., "August" -> "08")
     private String convertMonthNameToNumber(String monthName) {
         SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM",Locale.getDefault());
-        SimpleDateFormat monthNumberFormat = new SimpleDateFormat("MM",Locale.getDefault());
+        SimpleDateFormat monthNumberFormat = new SimpleDateFormat("MM",Locale.US);
 
         try {
             // Parsing only a month name yields a date in that month, and formatting it with "MM"
@@ -216,12 +214,12 @@ public class TeacherAttendanceActivity extends AppCompatActivity {
                         // The previous list reference is replaced, not appended to, so each month
                         // starts fresh.
                         myattendancelist = attendanceModel.getResponse().getAttendance();
-                        // On an empty list the old adapter stays attached, so rows from the
-                        // previously shown month stay visible under the not-found image.
+                        // On an empty list the list is hidden and the not-found image is shown.
                         if (myattendancelist.size() > 0) {
                             setAdapter(myattendancelist);
                         }
                         else{
+                            recyclerView.setVisibility(View.GONE);
                             datanotfound.setVisibility(View.VISIBLE);
                         }
                     }
