@@ -139,10 +139,12 @@ public class TeacherFeedback extends AppCompatActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                         datanotfoundimage.setVisibility(View.GONE);
                         feedbacklist = teacherfeedbackModel.getResponse();
-                        // An empty list leaves the last adapter in place and the not-found image
-                        // hidden.
+                        // An empty list hides the list and shows the not-found image.
                         if (feedbacklist.size() > 0) {
                             setAdapter(feedbacklist);
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            datanotfoundimage.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
