@@ -240,6 +240,8 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
                 // picked earlier.
                 groomingList.clear();
                 spinnerclassList1.clear();
+                ClassName = "All";
+                SectionName = "All";
                 if(dateforHW.getText().length() > 0){
                     HitApiForGroomingData("All","All",dateforHW.getText().toString(),"0");
                 }else{
@@ -271,7 +273,7 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
                                     // must already be chosen. getSelectedItem() is null before the
                                     // class adapter is set, and the catch turns that into the same
                                     // prompt.
-                                    if(!ClassSpinner.getSelectedItem().toString().equals("Select Class") && !selections.getText().toString().equals("Select Section")) {
+                                    if(!ClassSpinner.getSelectedItem().toString().equals("Select Class") && !selections.getText().toString().equals("Select Section") && selections.getText().length() > 0 && spinnerclassList.get(ClassSpinner.getSelectedItemPosition()).equals(ClassName)) {
                                         HitApiForGroomingData(ClassName,SectionName,dateforHW.getText().toString(),"0");
                                     }else{
                                         Toast.makeText(getApplicationContext(), "Select Class and Section First!!", Toast.LENGTH_SHORT).show();
@@ -610,8 +612,8 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
 
 
     /**
-     * Shows a blocking loader that only onResponse stops. The name and id lists are cleared again
-     * on success, because several section changes can overlap.
+     * Shows a blocking loader that onResponse and onFailure stop. The name and id lists are
+     * cleared again on success, because several section changes can overlap.
      */
     public void HitApiForActiveStudentList(String classname,String sectionname){
         Constant.loadingpopup(TeacherGrooming.this,"Loading ");
@@ -656,7 +658,7 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<AllActiveStudentListModel> call, Throwable t) {
-
+                Constant.StopLoader();
             }
         });
     }
@@ -738,6 +740,8 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<AddGroomingModel> call, Throwable t) {
+                Constant.StopLoader();
+                Toast.makeText(getApplication(), "Failed to add grooming", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -838,8 +842,8 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
 
 
     /**
-     * Replaces the report list with page "start" = pagNo. A 200 response with no rows leaves the
-     * previous adapter and rows on screen, and the empty image stays hidden.
+     * Replaces the report list with page "start" = pagNo. A 200 response with no rows clears the
+     * list on screen and shows the empty image.
      */
     public void HitApiForGroomingData(String classNam, String sectionNam, String date, String pagNo){
         Constant.loadingpopup(TeacherGrooming.this,"Loading ");
@@ -879,6 +883,10 @@ public class TeacherGrooming extends AppCompatActivity implements View.OnClickLi
                         }
                         if (groomingList.size() > 0) {
                             setAdapter(groomingList);
+                        } else {
+                            setAdapter(groomingList);
+                            recyclerview.setVisibility(View.GONE);
+                            datanotfound.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
