@@ -213,6 +213,7 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
 
             @Override
             public void onFailure(Call<TeacherSubGallerypicModel> call, Throwable t) {
+                Constant.StopLoader();
                 recyclerView.setVisibility(View.GONE);
                 notfoundimage.setVisibility(View.VISIBLE);
                 Toast.makeText(TeacherSubGalleryActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
@@ -252,12 +253,11 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                                       showLayout.setVisibility(View.GONE);
                                   }
                                   SubGalleryList.addAll(SubGalleryPaginatationList);
-                                  // The loop runs over the whole merged list, not just the new
-                                  // page. Earlier entries are added to imagelits and description
-                                  // again, so those lists get out of step with SubGalleryList.
-                                  for (int i = 0; i< SubGalleryList.size(); i++){
-                                      imagelits.add(SubGalleryList.get(i).getAlbumImage());
-                                      description.add(SubGalleryList.get(i).getDescription());
+                                  // Only the new page is appended to imagelits and description,
+                                  // so those lists stay in step with SubGalleryList.
+                                  for (int i = 0; i< SubGalleryPaginatationList.size(); i++){
+                                      imagelits.add(SubGalleryPaginatationList.get(i).getAlbumImage());
+                                      description.add(SubGalleryPaginatationList.get(i).getDescription());
                                   }
                                   setAdapter(SubGalleryList);
                               }
@@ -339,10 +339,11 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                         try {
                             filePath = data.getClipData().getItemAt(i).getUri();
                             String LocalFilePath = filePath.getPath();
-                            // Images and videos are told apart only by whether the URI path
-                            // contains the text "image". Any path without it, including other file
-                            // types, takes the video branch and is copied as an .mp4.
-                            if (LocalFilePath.contains("image")) { // check file is Image or Video
+                            // Images and videos are told apart by the reported MIME type, or by
+                            // whether the URI path contains "image" when no type is reported.
+                            // Items of any other known type are skipped.
+                            String mimeType = getContentResolver().getType(filePath);
+                            if (mimeType != null ? mimeType.startsWith("image") : LocalFilePath.contains("image")) { // check file is Image or Video
                                 Bitmap actuallyUsableBitmap = getBitmapFromUri(filePath);
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 // Quality 20 trades most of the detail for size. The whole JPEG is
@@ -431,7 +432,7 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                                 } else {
                                     Constant.selectedImagesModels.add(new SelectedImagesModel(filePath, "", "Image", "images", extension, false));
                                 }
-                            } else {
+                            } else if (mimeType == null || mimeType.startsWith("video")) {
                                 File newfile = null;
                                 try {
                                     // Videos are copied into the app's own external files
@@ -493,7 +494,8 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                 try {
                     filePath = pickedUri;
                     String LocalFilePath = filePath.getPath();
-                    if (LocalFilePath.contains("image")) { // check file is Image or Video
+                    String mimeType = getContentResolver().getType(filePath);
+                    if (mimeType != null ? mimeType.startsWith("image") : LocalFilePath.contains("image")) { // check file is Image or Video
                         Bitmap actuallyUsableBitmap = getBitmapFromUri(filePath);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         actuallyUsableBitmap.compress(Bitmap.CompressFormat.JPEG, 20, byteArrayOutputStream);
@@ -559,7 +561,7 @@ public class TeacherSubGalleryActivity extends AppCompatActivity implements View
                         Intent i = new Intent(this, ImageSend.class);
                         i.putExtra("album_id", album_id);
                         startActivity(i);
-                    } else {
+                    } else if (mimeType == null || mimeType.startsWith("video")) {
                         File videoFile = null;
                         try {
                             videoFile = new File(getExternalFilesDir(null) + File.separator + "Video" + (Calendar.getInstance().getTimeInMillis()) + ".mp4");
