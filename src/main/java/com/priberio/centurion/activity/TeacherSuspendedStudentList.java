@@ -365,7 +365,13 @@ public class TeacherSuspendedStudentList extends AppCompatActivity {
                                 }
                             });
                             recyclerview.getAdapter().notifyDataSetChanged();
+                        } else {
+                            setAdapter(activeList);
                         }
+                    } else {
+                        showLayout.setVisibility(View.GONE);
+                        activeList = new ArrayList<>();
+                        setAdapter(activeList);
                     }
                 } else {
                     try {
