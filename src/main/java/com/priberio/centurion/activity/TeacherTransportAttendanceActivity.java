@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -273,7 +274,7 @@ public class TeacherTransportAttendanceActivity extends AppCompatActivity implem
                                 // The server expects yyyy-MM-dd, while the label shows dd-MM-yyyy.
                                 // Both are formatted from the same Calendar so they always name
                                 // the same day.
-                                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+                                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 String date = sdf.format(calendar.getTime());
                                 dateforHW.setText(date);
                                 // Before both view spinners have reported a selection, RouteName1
@@ -715,6 +716,9 @@ public class TeacherTransportAttendanceActivity extends AppCompatActivity implem
                             datanotfoundimage1.setVisibility(View.VISIBLE);
                             markattendancerecyclerview.setVisibility(View.GONE);
                         }
+                    }else {
+                        datanotfoundimage1.setVisibility(View.VISIBLE);
+                        markattendancerecyclerview.setVisibility(View.GONE);
                     }
                 }else {
                     datanotfoundimage1.setVisibility(View.VISIBLE);
