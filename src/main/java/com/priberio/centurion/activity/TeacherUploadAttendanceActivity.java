@@ -476,6 +476,14 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                 // another one is picked.
                 if (!SectionSpinner1.getSelectedItem().equals("Select Section")) {
                     SectionName1 = SectionSpinner1.getSelectedItem().toString();
+                    // Students already loaded belong to the previous section, so they are loaded
+                    // again for the section now picked.
+                    if (submitStudentMark.getVisibility() == View.VISIBLE &&
+                            !ClassName1.equals("Select Class") &&
+                            ExamTypeSpinner1.getSelectedItem() != null &&
+                            !ExamTypeSpinner1.getSelectedItem().equals("Select Exam Type")) {
+                        HitApiForGetSubjectListForUploadMarks(ClassSpinner1.getSelectedItem().toString(), SectionSpinner1.getSelectedItem().toString(), ExamTypeSpinner1.getSelectedItem().toString());
+                    }
                 }
             }
 
@@ -815,12 +823,11 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         // therefore be written onto these items.
                         StudentDataListForAttendanceUpload = attendanceListForMarkModel.getResponse().getStudentSubjectWise();
                         if (StudentDataListForAttendanceUpload.size() > 0) {
-                            // These fields are reset to prompt strings while the spinners keep
-                            // their selections. The upload request and submit read the spinners,
-                            // not these fields.
-                            ClassName1 = "Select Class";
-                            SectionName1 = "Select Section";
-                            ExamType1 = "Select Exam Type";
+                            // These fields record the loaded selection. The upload request and
+                            // submit read the spinners, not these fields.
+                            ClassName1 = classname;
+                            SectionName1 = sectionname;
+                            ExamType1 = examtype;
 
                             datanotfoundimage1.setVisibility(View.GONE);
                             submitStudentMark.setVisibility(View.VISIBLE);
@@ -1020,8 +1027,8 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                 if (response.isSuccessful()) {
                     SubmitSubjectMarksSuccessResponseModel submitSubjectMarksSuccessResponseModel = response.body();
                     // Success is shown by status 201 in the body, unlike the 200 used by the fetch
-                    // calls. Any other status leaves the list and the submit button visible, with
-                    // no message.
+                    // calls. Any other status leaves the list and the submit button visible, and
+                    // shows the server's message.
                     if (submitSubjectMarksSuccessResponseModel.getStatus() == 201) {
 
                         // After a successful submit the list is hidden, but the data stays in
@@ -1029,6 +1036,8 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         uploadStudentGradeRecyclerview.setVisibility(View.GONE);
                         submitStudentMark.setVisibility(View.GONE);
                         datanotfoundimage1.setVisibility(View.VISIBLE);
+                        Toast.makeText(getApplicationContext(), submitSubjectMarksSuccessResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
+                    } else {
                         Toast.makeText(getApplicationContext(), submitSubjectMarksSuccessResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -1048,10 +1057,11 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
             @Override
             public void onFailure(Call<SubmitSubjectMarksSuccessResponseModel> call, Throwable t) {
                 Constant.StopLoader();
-                // The submit button stays visible after a network failure while its list is
-                // hidden. The user can still tap it and resubmit the same data.
-                uploadStudentGradeRecyclerview.setVisibility(View.GONE);
-                datanotfoundimage1.setVisibility(View.VISIBLE);
+                // The list and submit button stay visible after a network failure, so the user
+                // can tap it and resubmit the same data.
+                uploadStudentGradeRecyclerview.setVisibility(View.VISIBLE);
+                datanotfoundimage1.setVisibility(View.GONE);
+                Toast.makeText(TeacherUploadAttendanceActivity.this, "Attendance not submitted. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
 
