@@ -95,6 +95,8 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
     ImageView datanotfound, datanotfoundimage1;
     String branch_id;
     Sharedpreferences sharedpreferences;
+    // Set by the panel listeners before a section or activity request, so the response fills only that panel.
+    private boolean requestForUpload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,6 +245,7 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
 
     //call Section list Data Api by passing class name
     public void HitSectionDataApi(String class_name) {
+        final boolean forUpload = requestForUpload;
         Map<String, String> map = new HashMap<>();
         map.put("emp_id", empId);
         map.put("branch_id", branch_id);
@@ -258,13 +261,10 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                         sectionList1 = sectionlistpojo.getResponse();
                         if (sectionList1.size() > 0) {
                             for (int k = 0; k < sectionList1.size(); k++) {
-                                spinnerSectionList1.add(sectionList1.get(k).getSectionName());
-                                spinnerSectionList.add(sectionList1.get(k).getSectionName());
+                                (forUpload ? spinnerSectionList1 : spinnerSectionList).add(sectionList1.get(k).getSectionName());
                             }
-                            SectionSpinner.setAdapter(new ArrayAdapter<String>(TeacherUploadCoScholasticGradeActivity.this,
-                                    android.R.layout.simple_spinner_dropdown_item, spinnerSectionList));
-                            SectionSpinner1.setAdapter(new ArrayAdapter<String>(TeacherUploadCoScholasticGradeActivity.this,
-                                    android.R.layout.simple_spinner_dropdown_item, spinnerSectionList1));
+                            (forUpload ? SectionSpinner1 : SectionSpinner).setAdapter(new ArrayAdapter<String>(TeacherUploadCoScholasticGradeActivity.this,
+                                    android.R.layout.simple_spinner_dropdown_item, forUpload ? spinnerSectionList1 : spinnerSectionList));
                             // Exam types are requested only after a non-empty section list
                             // arrives, so a class with no sections never loads exam types.
                             HitApiForExamType(class_name);
@@ -349,7 +349,8 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
 
     //call Activity Data Api by passing class name and section name
     public void HitApiForActivity(String class_name, String section_name) {
-        spinnerActivityList.clear();
+        final boolean forUpload = requestForUpload;
+        (forUpload ? spinnerActivityList1 : spinnerActivityList).clear();
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         Map<String, String> map = new HashMap<>();
@@ -364,20 +365,18 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                 if (response.isSuccessful()) {
                     GetActivityListModel actvitylistitem = response.body();
                     if (actvitylistitem.getStatus() == 200) {
-                        spinnerActivityList.clear();
-                        spinnerActivityList1.clear();
+                        (forUpload ? spinnerActivityList1 : spinnerActivityList).clear();
                         activityList.clear();
                         activityList = actvitylistitem.getResponse();
                         if (activityList.size() > 0) {
                             for (int i = 0; i < activityList.size(); i++) {
-                                spinnerActivityList.add(activityList.get(i).getActivities());
-                                spinnerActivityList1.add(activityList.get(i).getActivities());
+                                (forUpload ? spinnerActivityList1 : spinnerActivityList).add(activityList.get(i).getActivities());
                             }
-                            if (spinnerActivityList.size() > 0) {
+                            if (!forUpload && spinnerActivityList.size() > 0) {
                                 ActivitySpinner.setAdapter(new ArrayAdapter<String>(
                                         TeacherUploadCoScholasticGradeActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerActivityList));
                             }
-                            if (spinnerActivityList1.size() > 0) {
+                            if (forUpload && spinnerActivityList1.size() > 0) {
                                 ActivitySpinner1.setAdapter(new ArrayAdapter<String>(
                                         TeacherUploadCoScholasticGradeActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerActivityList1));
                             }
@@ -424,6 +423,7 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                     if (ClassSpinner1.getSelectedItemPosition() > 0) {
                         ClassName1 = ClassSpinner1.getSelectedItem().toString();
                         spinnerSectionList1.clear();
+                        requestForUpload = true;
                         HitSectionDataApi(spinnerclassList1.get(ClassSpinner1.getSelectedItemPosition()));
                         HitApiForGrade(spinnerclassList1.get(ClassSpinner1.getSelectedItemPosition()));
                     } else {
@@ -475,6 +475,7 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                         if (!ClassSpinner1.getSelectedItem().equals("Select Class")) {
                             if (!SectionSpinner1.getSelectedItem().equals("Select Section")) {
                                 //hit acticity api by passing selected class name from class list drop down and section name from section list drop down
+                                requestForUpload = true;
                                 HitApiForActivity(
                                         ClassSpinner1.getSelectedItem().toString(),
                                         SectionSpinner1.getSelectedItem().toString());
@@ -565,6 +566,7 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                     if (ClassSpinner.getSelectedItemPosition() > 0) {
                         ClassName = ClassSpinner.getSelectedItem().toString();
                         spinnerSectionList.clear();
+                        requestForUpload = false;
                         HitSectionDataApi(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                         HitApiForGrade(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                     } else {
@@ -611,6 +613,7 @@ public class TeacherUploadCoScholasticGradeActivity extends AppCompatActivity im
                         if (!ClassSpinner.getSelectedItem().equals("Select Class")) {
                             if (!SectionSpinner.getSelectedItem().equals("Select Section")) {
                                 //hit acticity api by passing selected class name from class list drop down and section name from section list drop down
+                                requestForUpload = false;
                                 HitApiForActivity(
                                         ClassSpinner.getSelectedItem().toString(),
                                         SectionSpinner.getSelectedItem().toString());
