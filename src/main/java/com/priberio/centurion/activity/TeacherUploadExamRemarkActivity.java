@@ -447,7 +447,7 @@ public class TeacherUploadExamRemarkActivity extends AppCompatActivity implement
             @Override
             public void onFailure(Call<SubmitSubjectMarksSuccessResponseModel> call, Throwable t) {
                 Constant.StopLoader();
-                showUploadList(false);
+                Toast.makeText(getApplicationContext(), "Remarks not uploaded, try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
