@@ -88,6 +88,7 @@ public class TeacherUploadTestExamActivity extends AppCompatActivity implements 
             TestType1 = "", TestType = "", TestName1 = "", TestName = "";
     ApiHolder apiHolder;
     EditText max_marks;
+    TextWatcher maxMarksWatcher;
     LinearLayout submitStudentMark, maxmarkslayout;
     TeacherTestMarksUploadedViewListAdapter viewuploadmarksadapter;
     TeacherTestMarksUploadListAdapter uploadmarksadapter;
@@ -523,7 +524,8 @@ public class TeacherUploadTestExamActivity extends AppCompatActivity implements 
             }
         });
 
-        max_marks.addTextChangedListener(new TextWatcher() {
+        max_marks.removeTextChangedListener(maxMarksWatcher);
+        maxMarksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -548,7 +550,8 @@ public class TeacherUploadTestExamActivity extends AppCompatActivity implements 
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        max_marks.addTextChangedListener(maxMarksWatcher);
 
         testnameSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -760,6 +763,8 @@ public class TeacherUploadTestExamActivity extends AppCompatActivity implements 
                 if (response.isSuccessful()) {
                     ClassRoomSubjectListModel subjectListResponse = response.body();
                     if (subjectListResponse.getStatus() == 200) {
+                        spinnersubjectList.clear();
+                        spinnersubjectList1.clear();
                         subjectList = subjectListResponse.getResponse();
                         if (subjectList.size() > 0) {
                             for (int i = 0; i < subjectList.size(); i++) {
