@@ -84,6 +84,8 @@ public class TeacherViewUploadedImageByStudent extends AppCompatActivity {
             spinnersectionList.add(sharedpreferences.getTeacherData("section_name"));
             ClassName = sharedpreferences.getTeacherData("class_name");
             SectionName = sharedpreferences.getTeacherData("section_name");
+            Constant.SectionName = SectionName;
+            checkstatus = true;
 
         }else {
             // Loads the unfiltered list at once, before the class list arrives, so the screen is
@@ -144,7 +146,7 @@ public class TeacherViewUploadedImageByStudent extends AppCompatActivity {
                         spinnersectionList.clear();
                         spinnersectionList.add("All");
                         SectionSpinner.setAdapter(new ArrayAdapter(TeacherViewUploadedImageByStudent.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList));
-                    } else {
+                    } else if (!checkstatus) {
                         // Cleared before the async call so its callback appends to an empty list
                         // rather than to the previous class's sections.
                         spinnersectionList.clear();
@@ -362,12 +364,12 @@ public class TeacherViewUploadedImageByStudent extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The flag is cleared before the reload so a second resume does not repeat it; the stored
-        // filter is then reset to empty.
+        // filter is then set to the current selection.
         if(Constant.CheckStatus){
             Constant.CheckStatus = false;
             HitApiForActiveStudentList(Constant.ClassName,Constant.SectionName);
-            Constant.ClassName = "";
-            Constant.SectionName = "";
+            Constant.ClassName = ClassName;
+            Constant.SectionName = SectionName;
         }
     }
 }
