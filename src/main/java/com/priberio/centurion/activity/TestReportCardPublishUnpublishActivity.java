@@ -136,15 +136,14 @@ public class TestReportCardPublishUnpublishActivity extends AppCompatActivity {
             @Override
             void selected(int position) {
                 showList(false);
+                List<String> section = new ArrayList<>(), test = new ArrayList<>();
+                section.add("Select Section");
+                test.add("Select Test Name");
+                setList(SectionSpinner, section);
+                setList(testnameSpinner, test);
                 if (position > 0) {
                     HitSectionDataApi(ClassSpinner.getSelectedItem().toString());
                     HitApiForTestName(ClassSpinner.getSelectedItem().toString());
-                } else {
-                    List<String> section = new ArrayList<>(), test = new ArrayList<>();
-                    section.add("Select Section");
-                    test.add("Select Test Name");
-                    setList(SectionSpinner, section);
-                    setList(testnameSpinner, test);
                 }
             }
         });
@@ -267,6 +266,10 @@ public class TestReportCardPublishUnpublishActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<TestStudentReportCardPublishUnpublishListModel> call, Response<TestStudentReportCardPublishUnpublishListModel> response) {
                 Constant.StopLoader();
+                if (!classname.equals(ClassSpinner.getSelectedItem()) || !section.equals(SectionSpinner.getSelectedItem())
+                        || !testname.equals(testnameSpinner.getSelectedItem())) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().getStatus() == 200 && response.body().getResponse().size() > 0) {
                     // The adapter writes each row's choice into these same items, which the submit reads.
                     studentList = response.body().getResponse();
