@@ -269,16 +269,12 @@ public class TransportRequest extends AppCompatActivity implements View.OnClickL
                             }
                         } else {
                             try {
-                                // The error body's "status" is read as a string. Only "400"
-                                // produces a message, and other codes are silently ignored.
+                                // The error body's "message" is shown for every status code.
                                 JSONObject error = new JSONObject(response.errorBody().string());
-                                String status = error.getString("status");
-                                if (status.equals("400")) {
-                                    alert(TransportRequest.this,error.getString("message"));
-                                }
+                                alert(TransportRequest.this,error.getString("message"));
                             } catch (Exception e) {
-                                // This also catches a missing "status" or "message" key and an
-                                // error body that is not JSON, showing that exception's message.
+                                // This also catches a missing "message" key and an error body
+                                // that is not JSON, showing that exception's message.
                                 Toast.makeText(TransportRequest.this, e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
