@@ -136,7 +136,8 @@ public class UnpaidInvoicesActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PaidUnpaidInvoicesModel> call, Throwable t) {
-
+                Constant.StopLoader();
+                Toast.makeText(UnpaidInvoicesActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
