@@ -314,7 +314,7 @@ public class UploadImageForIdCard extends AppCompatActivity implements View.OnCl
         call.enqueue(new Callback<UploadImagesViewListModel>() {
             @Override
             public void onResponse(Call<UploadImagesViewListModel> call, Response<UploadImagesViewListModel> response) {
-                // The loader is stopped only in onResponse. onFailure leaves it as it is.
+                // The loader is stopped in both onResponse and onFailure.
                 Constant.StopLoader();
                 if (response.isSuccessful()) {
                     UploadImagesViewListModel calenderResponse = response.body();
@@ -391,6 +391,7 @@ public class UploadImageForIdCard extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(Call<UploadImagesViewListModel> call, Throwable t) {
+                Constant.StopLoader();
                 datanotfound.setVisibility(View.VISIBLE);
                 viewImageRecyclerview.setVisibility(View.GONE);
 
@@ -562,24 +563,23 @@ public class UploadImageForIdCard extends AppCompatActivity implements View.OnCl
                 Uri selectedImage = intent.getData();
                 Log.e("FilePATH: ", selectedImage.toString());
                 try {
-                    extension = getImagePath(this, selectedImage);
+                    String picked = getImagePath(this, selectedImage);
                     // The extension is taken from the last "." of the media path, e.g.
                     // "/sdcard/a.png" becomes ".png" and then "png". "Not found" has no dot, so
-                    // substring(-1) throws; the exception is caught and printed.
-                    extension = extension.substring(getImagePath(this, selectedImage).lastIndexOf("."));
-                    // The raw value is written to extension first, so extension is changed on a
-                    // gallery pick of any type. The per-type fields are set only for their own
-                    // type.
+                    // "jpg" is used, the format BitMapToString writes.
+                    picked = picked.contains(".") ? picked.substring(picked.lastIndexOf(".")) : ".jpg";
+                    // The raw value is kept in a local first. The per-type fields are set only
+                    // for their own type.
                     if (Type.equals("Student")) {
-                        extension = extension.replace(".", "");
+                        extension = picked.replace(".", "");
                     } else if (Type.equals("Mother")) {
-                        motherextension = extension.replace(".", "");
+                        motherextension = picked.replace(".", "");
                     } else if (Type.equals("Father")) {
-                        fatherextension = extension.replace(".", "");
+                        fatherextension = picked.replace(".", "");
                     } else if (Type.equals("Gaurdian"))
-                        Gaurdianextension = extension.replace(".", "");
+                        Gaurdianextension = picked.replace(".", "");
 
-                    Log.e("Extensions: ", extension);
+                    Log.e("Extensions: ", picked);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -689,50 +689,77 @@ public class UploadImageForIdCard extends AppCompatActivity implements View.OnCl
             public void onResponse(Call<UploadImageResponse> call, Response<UploadImageResponse> response) {
                 if (response.isSuccessful()) {
                     UploadImageResponse Reponses = response.body();
-                    // Only status 201 restores the submit button and clears that type's extension.
-                    // Any other status, and any failure, leaves the progress animation showing and
-                    // the submit button hidden.
+                    // Only status 201 clears that type's extension. Any other status, and any
+                    // failure, restores the submit button so the image can be sent again.
                     if (Reponses.getStatus() == 201) {
-                        if (Type.equals("Student")) {
+                        if (type.equals("Student")) {
                             progressstudent.pauseAnimation();
                             progressstudent.setVisibility(View.GONE);
                             submit.setVisibility(View.VISIBLE);
                             extension = "";
-                            Type = "";
+                            if (Type.equals(type)) Type = "";
                             addstudentimage.invalidate();
                             addstudentimage.setImageResource(R.drawable.plus);
-                        } else if (Type.equals("Mother")) {
+                        } else if (type.equals("Mother")) {
                             submitmother.setVisibility(View.VISIBLE);
                             progressmother.setVisibility(View.GONE);
                             progressmother.pauseAnimation();
                             motherextension = "";
-                            Type = "";
+                            if (Type.equals(type)) Type = "";
                             addmotherimage.setImageResource(R.drawable.plus);
-                        } else if (Type.equals("Father")) {
+                        } else if (type.equals("Father")) {
                             submitfather.setVisibility(View.VISIBLE);
                             progressfather.setVisibility(View.GONE);
                             progressfather.pauseAnimation();
                             fatherextension = "";
-                            Type = "";
+                            if (Type.equals(type)) Type = "";
                             addfatherimage.setImageResource(R.drawable.plus);
                         } else {
                             submitgaurdian.setVisibility(View.VISIBLE);
                             progressgaurdian.setVisibility(View.GONE);
                             progressgaurdian.pauseAnimation();
                             Gaurdianextension = "";
-                            Type = "";
+                            if (Type.equals(type)) Type = "";
                             addGuardian.setImageResource(R.drawable.plus);
                         }
                         Toast.makeText(UploadImageForIdCard.this, Reponses.getMessage(), Toast.LENGTH_SHORT).show();
+                    } else {
+                        stopUploadProgress(type);
+                        Toast.makeText(UploadImageForIdCard.this, Reponses.getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    stopUploadProgress(type);
+                    Toast.makeText(UploadImageForIdCard.this, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<UploadImageResponse> call, Throwable t) {
+                stopUploadProgress(type);
+                Toast.makeText(UploadImageForIdCard.this, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void stopUploadProgress(String type) {
+        if (type.equals("Student")) {
+            progressstudent.pauseAnimation();
+            progressstudent.setVisibility(View.GONE);
+            submit.setVisibility(View.VISIBLE);
+        } else if (type.equals("Mother")) {
+            progressmother.pauseAnimation();
+            progressmother.setVisibility(View.GONE);
+            submitmother.setVisibility(View.VISIBLE);
+        } else if (type.equals("Father")) {
+            progressfather.pauseAnimation();
+            progressfather.setVisibility(View.GONE);
+            submitfather.setVisibility(View.VISIBLE);
+        } else {
+            progressgaurdian.pauseAnimation();
+            progressgaurdian.setVisibility(View.GONE);
+            submitgaurdian.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
