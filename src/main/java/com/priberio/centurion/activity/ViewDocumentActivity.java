@@ -170,7 +170,7 @@ public class ViewDocumentActivity extends AppCompatActivity {
                 // Saving is blocked offline because the captured page would be blank or
                 // incomplete.
                 if (isConnectingToInternet()) {
-                    SaveAsImage(showdoc);
+                    SaveAsImage(docName.equals("Photo") ? imageview : showdoc);
                 }
                 else
                 {
@@ -181,9 +181,9 @@ public class ViewDocumentActivity extends AppCompatActivity {
     }
 
 
-    public void SaveAsImage(final WebView webView) {
-        // The WebView is pinned to its current on-screen size so that the captured bitmap matches
-        // what is visible.
+    public void SaveAsImage(final View webView) {
+        // The shown view (the web page, or the image of a Photo) is pinned to its current on-screen
+        // size so that the captured bitmap matches what is visible.
         webView.setLayoutParams(new FrameLayout.LayoutParams(webView.getWidth(), webView.getHeight()));
         webView.layout(0, 0, webView.getWidth(), webView.getHeight());
 
