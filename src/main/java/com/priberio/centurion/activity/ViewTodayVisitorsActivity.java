@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -144,10 +145,9 @@ public class ViewTodayVisitorsActivity extends AppCompatActivity implements View
                 Log.e("Date selected:",date.toString());
                 Log.e("start date",startDate.toString());
                 Log.e("end date:",endDate.toString());
-                // The pattern matches Date.toString() output. Parsing that text back gives the
-                // selected day in the default locale and zone. If the locale is not English, the
-                // parse can fail and the selection is then ignored.
-                SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
+                // The pattern matches Date.toString() output, which is always in English. Parsing
+                // that text back with an English locale gives the selected day in the default zone.
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US);
 
                 Date dd = null;
                 try {
