@@ -409,13 +409,14 @@ public class VisitorAddEntryActivity extends AppCompatActivity {
 
         newvisitorentrycardview.setOnClickListener(view -> {
 
-                // The submit branch needs all five spinners to hold a selected item and the
+                // The submit branch needs all five spinners to hold a selected item past the
+                // placeholder row and the
                 // mobile, name and ID-number fields to be non-empty. Email, organisation, date,
                 // time, remarks, address, vehicle number and both images are optional at this
                 // point.
-                if (visitortype_spinner.getSelectedItem() != null && visitorpurpose_spinner.getSelectedItem() != null && whoome_tomeetspinner.getSelectedItem() != null
-                        && mobilenumber.getText().toString().length() != 0 && visitorname.getText().toString().length() !=0 && documenttype_spinner.getSelectedItem() != null
-                        && visitoridnumber.getText().toString().length() != 0 && gateno_spinnner.getSelectedItem() != null){
+                if (visitortype_spinner.getSelectedItemPosition() > 0 && visitorpurpose_spinner.getSelectedItemPosition() > 0 && whoome_tomeetspinner.getSelectedItemPosition() > 0
+                        && mobilenumber.getText().toString().length() != 0 && visitorname.getText().toString().length() !=0 && documenttype_spinner.getSelectedItemPosition() > 0
+                        && visitoridnumber.getText().toString().length() != 0 && gateno_spinnner.getSelectedItemPosition() > 0){
                         hitApiForNewVisitor(visitortype, organisation.getText().toString(), purposeofvisiting, employeelist, mobilenumber.getText().toString(),
                                 email.getText().toString(), visitorname.getText().toString(), visitorsid, visitoridnumber.getText().toString(), startdate.getText().toString(),
                                 visittime.getText().toString(), remarks.getText().toString(), visitorAddress.getText().toString(), vehicle_no.getText().toString(),
@@ -503,7 +504,9 @@ public class VisitorAddEntryActivity extends AppCompatActivity {
     //visiting purpose
     public void hitApiForVisitorPourpose(String Type) {
         // The placeholder goes in before the server's purposes, so they start at index 1.
+        purposelist = new ArrayList<>();
         purposelist.add("Select Visit Purpose");
+        visitorpurpose_spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, purposelist));
 
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
@@ -549,7 +552,10 @@ public class VisitorAddEntryActivity extends AppCompatActivity {
 
     }
     public void hitApiForActiveEmployeeList(String Type){
+        employeefirstname = new ArrayList<>();
+        employeeId = new ArrayList<>();
         employeefirstname.add("Select Employee");
+        whoome_tomeetspinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, employeefirstname));
 
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
@@ -793,10 +799,10 @@ public class VisitorAddEntryActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         Log.e("MultipartErr1", "onFailure: " + e.getMessage());
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     } catch (IOException e) {
                         Log.e("MultipartErr2", "onFailure: " + e.getMessage());
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             }
