@@ -50,7 +50,7 @@ public class WebSiteActivity extends AppCompatActivity {
         schoolwebsite.getSettings().setPluginState(WebSettings.PluginState.ON);
         schoolwebsite.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         schoolwebsite.getSettings().setDomStorageEnabled(true);
-        schoolwebsite.getSettings().setSupportMultipleWindows(true);
+        schoolwebsite.getSettings().setSupportMultipleWindows(false);
         schoolwebsite.getSettings().setAllowFileAccess(true);
         // Pinch zoom stays available while the on-screen zoom buttons stay hidden.
         schoolwebsite.getSettings().setDisplayZoomControls(false);
