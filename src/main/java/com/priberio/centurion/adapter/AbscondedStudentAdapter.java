@@ -208,12 +208,12 @@ public class AbscondedStudentAdapter extends RecyclerView.Adapter<AbscondedStude
             }
         });
 
-        // If the emergency number is null, equals() throws and the catch swallows it. No call
-        // listener is set in that case, and the call button keeps whatever visibility and listener
-        // the recycled holder last had.
+        // A null or empty emergency number hides the call button; otherwise the button is shown
+        // and dials that number.
         try {
             final String phoneno = teacherItems.get(position).getEmergencyContactNumber();
-            if (!phoneno.equals("") && !phoneno.equals(null)){
+            if (phoneno != null && !phoneno.equals("")){
+                holder.mobilenocall.setVisibility(View.VISIBLE);
                 holder.mobilenocall.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -223,8 +223,7 @@ public class AbscondedStudentAdapter extends RecyclerView.Adapter<AbscondedStude
                     }
                 });
             } else {
-                // The button is hidden here but never shown again for a non-empty number, so
-                // recycled rows can stay hidden.
+                // The button is hidden here and shown again above for a non-empty number.
                 holder.mobilenocall.setVisibility(View.GONE);
             }
         } catch (NullPointerException e){
