@@ -424,8 +424,8 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
     }
 
     /**
-     * Collects the reason and the from/to dates for a suspension. Class and section must be
-     * non-null, since equals is called on them directly.
+     * Collects the reason and the from/to dates for a suspension. Class and section may be null,
+     * in which case the class-section line stays blank.
      */
     public void setAlertForSuspend(Context context, final String admssionId, final String stdentFirstName, final String studentLastName, final String className, final String sectionName) {
         final Dialog myDialog2 = new Dialog(context, R.style.Theme_Transparent);
@@ -447,7 +447,7 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
         admsnid.setText(admssionId);
         // The class-section line is filled only when both parts are non-empty, so it never shows a
         // lone dash.
-        if (!className.equals("") && !sectionName.equals("")) {
+        if (className != null && sectionName != null && !className.equals("") && !sectionName.equals("")) {
             classsection.setText(className + "-" + sectionName);
         }
         studentname.setText(stdentFirstName + " " + studentLastName);
@@ -547,7 +547,7 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
 
                     // Sends the trimmed dialog values. The student name is taken from the label,
                     // which is first and last name joined by one space.
-                    HitApiForSuspend(admssionId, studentname.getText().toString().trim(), className, sectionName, startdate.getText().toString().trim(), enddate.getText().toString().trim(), reason.getText().toString().trim());
+                    HitApiForSuspend(admssionId, studentname.getText().toString().trim(), Constant.safeString(className), Constant.safeString(sectionName), startdate.getText().toString().trim(), enddate.getText().toString().trim(), reason.getText().toString().trim());
                     myDialog2.dismiss();
 
                 }
@@ -636,7 +636,7 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
         cancel.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.bluea)));
 
         admsnid.setText(admssionId);
-        if (!className.equals("") && !sectionName.equals("")) {
+        if (className != null && sectionName != null && !className.equals("") && !sectionName.equals("")) {
             classsection.setText(className + "-" + sectionName);
         }
         studentname.setText(stdentFirstName + " " + studentLastName);
@@ -696,7 +696,7 @@ public class ActiveStudentAdapter extends RecyclerView.Adapter<ActiveStudentAdap
                     }
                 } else {
 
-                    HitApiForAbscond(admssionId, studentname.getText().toString().trim(), className, sectionName, startdate.getText().toString().trim(), reason.getText().toString().trim());
+                    HitApiForAbscond(admssionId, studentname.getText().toString().trim(), Constant.safeString(className), Constant.safeString(sectionName), startdate.getText().toString().trim(), reason.getText().toString().trim());
                     myDialog2.dismiss();
 
                 }
