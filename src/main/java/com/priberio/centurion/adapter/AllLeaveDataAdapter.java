@@ -2,6 +2,7 @@ package com.priberio.centurion.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -58,13 +59,16 @@ public class AllLeaveDataAdapter extends RecyclerView.Adapter<AllLeaveDataAdapte
             holder.todate.setText(formattedDate);
         }
         holder.leavereason.setText(alldataleave.get(position).getReason());
-        // Only "Approved" (green) and "Decline" (red) are shown. Any other status leaves the
-        // previous text and colour of a recycled view, and a null status throws.
+        // Only "Approved" (green) and "Decline" (red) are colour-coded. Any other status is shown
+        // in the layout's default colour, and a null status throws.
         if (alldataleave.get(position).getStatus().equals("Approved")) {
             holder.leavestatus.setTextColor(Color.GREEN);
             holder.leavestatus.setText(alldataleave.get(position).getStatus());
         } else if (alldataleave.get(position).getStatus().equals("Decline")) {
             holder.leavestatus.setTextColor(Color.RED);
+            holder.leavestatus.setText(alldataleave.get(position).getStatus());
+        } else {
+            holder.leavestatus.setTextColor(holder.defaultStatusColors);
             holder.leavestatus.setText(alldataleave.get(position).getStatus());
         }
         holder.leaveremark.setText(alldataleave.get(position).getRemark());
@@ -77,6 +81,7 @@ public class AllLeaveDataAdapter extends RecyclerView.Adapter<AllLeaveDataAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView studentname, admissionid, fromdate, todate, leavereason, leavestatus, leaveremark;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -86,6 +91,7 @@ public class AllLeaveDataAdapter extends RecyclerView.Adapter<AllLeaveDataAdapte
             todate = (TextView) itemView.findViewById(R.id.todate);
             leavereason = (TextView) itemView.findViewById(R.id.leavereason);
             leavestatus = (TextView) itemView.findViewById(R.id.leavestatus);
+            defaultStatusColors = leavestatus.getTextColors();
             leaveremark = (TextView) itemView.findViewById(R.id.leaveremark);
         }
     }
