@@ -133,6 +133,10 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<AppointmentsLi
 
         // The status strings are compared exactly and case-sensitively. A null status throws here,
         // so every item must carry a status.
+        holder.check_incardview.setVisibility(View.VISIBLE);
+        holder.cancelcardview.setVisibility(View.VISIBLE);
+        holder.editentry.setVisibility(View.VISIBLE);
+        holder.check_outcardview.setVisibility(View.GONE);
         if (appointmentslist.get(position).getStatus().equals("Checked-In")) {
 
             // A checked-in visitor can only be checked out, so check-in, cancel and edit are
@@ -150,8 +154,7 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<AppointmentsLi
             holder.cancelcardview.setVisibility(View.GONE);
             holder.editentry.setVisibility(View.GONE);
         }
-        // A checked-out visitor has no further actions. The check-out card keeps whatever
-        // visibility the holder already has.
+        // A checked-out visitor has no further actions. The check-out card stays hidden.
         if (appointmentslist.get(position).getStatus().equals("Checked-Out")) {
             holder.check_incardview.setVisibility(View.GONE);
             holder.cancelcardview.setVisibility(View.GONE);
@@ -323,9 +326,9 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<AppointmentsLi
                     description.requestFocus();
 
                 } else {
-                    // The dialog stays open while the request runs, and a new request is sent on
-                    // every submit tap.
+                    // The dialog closes once the request is sent, so one tap sends one request.
                     hitvisitorcancelapi(srno,description.getText().toString());
+                    myDialog2.dismiss();
                 }
 
             }
