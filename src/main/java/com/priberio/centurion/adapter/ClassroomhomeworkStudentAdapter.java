@@ -52,8 +52,8 @@ public class ClassroomhomeworkStudentAdapter extends RecyclerView.Adapter<Classr
     String SectionName, ClassName;
     String homeworkid;
     /**
-     * Shared across every dialog this adapter opens; it is not reset when a new dialog is shown,
-     * so a status chosen for one student stays selected in value for the next.
+     * Shared across every dialog this adapter opens; it is reset when a new dialog is shown,
+     * so a status chosen for one student does not carry over to the next.
      */
     String radiobuttonstatus = "";
 
@@ -199,6 +199,7 @@ public class ClassroomhomeworkStudentAdapter extends RecyclerView.Adapter<Classr
         TextView studentName= myDialog.findViewById(R.id.name);
         CardView submitButton = myDialog.findViewById(R.id.submit);
         Radiogroup = myDialog.findViewById(R.id.radiogroup);
+        radiobuttonstatus = "";
         EditText remarks = myDialog.findViewById(R.id.remarks);
 
         admissionId.setText(admissionid);
