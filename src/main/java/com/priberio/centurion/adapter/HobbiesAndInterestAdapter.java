@@ -43,6 +43,7 @@ public class HobbiesAndInterestAdapter extends RecyclerView.Adapter<HobbiesAndIn
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // getHobbies() must not be null: the equals calls below would throw.
         holder.hobbiesname.setText(hobbiesandinterestlist.get(position).getHobbies());
+        holder.hobbiesImage.setImageDrawable(null);
         // Matching is exact and case-sensitive; "cricket" or "Cricket " gets no icon.
         if (hobbiesandinterestlist.get(position).getHobbies().equals("Acting")){
             holder.hobbiesImage.setImageResource(R.drawable.acting);
@@ -69,8 +70,8 @@ public class HobbiesAndInterestAdapter extends RecyclerView.Adapter<HobbiesAndIn
         }
 
 
-        // A label matching none of these leaves the image unchanged, so a recycled holder keeps
-        // the last row's icon.
+        // A label matching none of these leaves the image empty, since it is cleared at the start
+        // of each bind.
         if (hobbiesandinterestlist.get(position).getHobbies().equals("Dancing")){
             holder.hobbiesImage.setImageResource(R.drawable.dancing);
         }
