@@ -99,7 +99,7 @@ public class LatestStudentAssignmentAdapter extends RecyclerView.Adapter<Recycle
             Date fromdate = null;
             Date todate = null;
             DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
-            // If either date fails to parse it stays null, and the format calls below then throw.
+            // If either date fails to parse it stays null, and its raw string is shown instead.
             try {
                 fromdate = inputFormat.parse(items.get(position).getFromDate());
                 todate = inputFormat.parse(items.get(position).getToDate());
@@ -107,8 +107,8 @@ public class LatestStudentAssignmentAdapter extends RecyclerView.Adapter<Recycle
                 e.printStackTrace();
             }
             SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd,yyyy");
-            String fdate = outputFormat.format(fromdate);
-            String tdate = outputFormat.format(todate);
+            String fdate = fromdate != null ? outputFormat.format(fromdate) : items.get(position).getFromDate();
+            String tdate = todate != null ? outputFormat.format(todate) : items.get(position).getToDate();
             view.from_date.setText(fdate);
             view.to_date.setText(tdate);
 
