@@ -46,8 +46,8 @@ public class MarkeTransportAttendanceStudentAdapter extends
     Sharedpreferences sharedpreferences;
     String empId, branch_id, emptype;
     /**
-     * attendance is an adapter field that starts empty and is not reset between dialogs, so a new
-     * dialog reuses the last choice until a button is checked.
+     * attendance is an adapter field that is reset to empty each time a dialog opens and is set
+     * when a button is checked.
      */
     String route_no,date,shift,attendance="";
 
@@ -117,6 +117,7 @@ public class MarkeTransportAttendanceStudentAdapter extends
         // Touching outside does not close the dialog; only the cancel icon or a successful submit
         // does.
         myDialog2.setCanceledOnTouchOutside(false);
+        attendance="";
         RadioGroup radioGroup=myDialog2.findViewById(R.id.radiogroup);
         TextView markattendence =myDialog2.findViewById(R.id.attendancemark);
 
@@ -147,8 +148,11 @@ public class MarkeTransportAttendanceStudentAdapter extends
         markattendence.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting with no button checked sends the previous choice, or an empty string
-                // on first use.
+                // Nothing is submitted until present or absent is checked in this dialog.
+                if (attendance.isEmpty()) {
+                    Toast.makeText(context, "Please select present or absent", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 HitApiForSubmitAttendance(MarkStudentAttendanceList.get(position),attendance,myDialog2);
             }
         });
@@ -179,8 +183,8 @@ public class MarkeTransportAttendanceStudentAdapter extends
             public void onResponse(Call<SuccessResponseAfterMarkTransportAttendanceModel> call, Response<SuccessResponseAfterMarkTransportAttendanceModel> response) {
                 Constant.StopLoader();
 
-                // A non-2xx response does nothing beyond stopping the loader; the error-body
-                // parsing below runs only for a 2xx reply whose body status is not 200.
+                // A non-2xx response does nothing beyond stopping the loader; the status
+                // handling below runs only for a 2xx reply whose body status is not 200.
                 if (response.isSuccessful()) {
                     SuccessResponseAfterMarkTransportAttendanceModel data1 = response.body();
 
@@ -192,17 +196,16 @@ public class MarkeTransportAttendanceStudentAdapter extends
                         ((TeacherTransportAttendanceActivity)context).HitApiForGetStudentListForMarkAttendance();
                     }else {
                         try {
-                            JSONObject jObjError = new JSONObject(response.errorBody().string());
-                            String errorStatus = jObjError.getString("status");
+                            String errorStatus = String.valueOf(data1.getStatus());
                             // Only error statuses "401" and "400" show the server message; other
                             // statuses show nothing.
                             if (errorStatus.equals("401")) {
-                                Toast.makeText(context, jObjError.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, data1.getMessage(), Toast.LENGTH_SHORT).show();
                             } else if (errorStatus.equals("400")) {
-                                Toast.makeText(context, jObjError.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, data1.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-                            // Any failure reading or parsing the error body is shown as the
+                            // Any failure reading the reply body is shown as the
                             // exception message.
                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
