@@ -93,17 +93,20 @@ public class PastAppointmentListAdapter extends RecyclerView.Adapter<PastAppoint
                 context.startActivity(intent);
             }
         });
-        // Status matching is exact and case-sensitive, and a null status throws here. Any value
-        // other than the three handled keeps whatever visibility the recycled view last had,
-        // because nothing resets the buttons to VISIBLE.
+        // Status matching is exact and case-sensitive, and a null status throws here. The buttons
+        // are reset first, so any value other than the three handled shows the pending actions.
+        holder.check_incardview.setVisibility(View.VISIBLE);
+        holder.cancelcardview.setVisibility(View.VISIBLE);
+        holder.editentry.setVisibility(View.VISIBLE);
+        holder.check_outcardview.setVisibility(View.GONE);
         if (pastappointmentslist.get(position).getStatus().equals("Checked-In")){
             holder.check_incardview.setVisibility(View.GONE);
             holder.cancelcardview.setVisibility(View.GONE);
             holder.editentry.setVisibility(View.GONE);
             holder.check_outcardview.setVisibility(View.VISIBLE);
         }
-        // A cancelled row hides the check-in, cancel and edit actions but leaves check-out as it
-        // was, so a recycled view from a "Checked-In" row can still show check-out.
+        // A cancelled row hides the check-in, cancel and edit actions; check-out stays hidden
+        // from the reset above.
         if (pastappointmentslist.get(position).getStatus().equals("Cancel")){
             holder.check_incardview.setVisibility(View.GONE);
             holder.cancelcardview.setVisibility(View.GONE);
@@ -223,8 +226,8 @@ public class PastAppointmentListAdapter extends RecyclerView.Adapter<PastAppoint
 
     }
     /**
-     * Shows a dialog asking for a cancel reason. A touch outside dismisses it. Submit leaves the
-     * dialog open, so each extra tap sends another cancel request.
+     * Shows a dialog asking for a cancel reason. A touch outside dismisses it. Submit with a
+     * reason sends the cancel request and closes the dialog.
      */
     public void cancelReason(String srno){
         final Dialog myDialog2 = new Dialog(context, R.style.Theme_Transparent);
@@ -242,6 +245,7 @@ public class PastAppointmentListAdapter extends RecyclerView.Adapter<PastAppoint
                     description.requestFocus();
                 }else{
                     hitvisitorcancelapi(srno,description.getText().toString());
+                    myDialog2.dismiss();
                 }
             }
         });
