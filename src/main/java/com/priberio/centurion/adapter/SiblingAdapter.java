@@ -310,7 +310,7 @@ String deviceid;
 
             @Override
             public void onFailure(Call<StudentSessionListModel> call, Throwable t) {
-                Log.d("ErrorResponse",t.getMessage().toString());
+                Log.d("ErrorResponse",String.valueOf(t.getMessage()));
             }
         });
     }
