@@ -149,10 +149,12 @@ public class StudentFeePaymentAdapter extends RecyclerView.Adapter<StudentFeePay
             holder.amountpaid.setText(String.valueOf("₹ " + dataSet.get(listPosition).getPaidAmt()));
             dueamount.setText(String.valueOf("₹ " + dataSet.get(listPosition).getBalanceAmt()));
 
-            // The button is hidden when nothing is owed, but it is never made visible again, so a
-            // recycled holder that once hid it stays hidden for rows that still owe money.
+            // The button is hidden when nothing is owed and shown again otherwise, so a recycled
+            // holder does not keep the previous row's visibility.
             if (dataSet.get(listPosition).getBalanceAmt() == 0) {
                 holder.pay_nw_btn.setVisibility(View.GONE);
+            } else {
+                holder.pay_nw_btn.setVisibility(View.VISIBLE);
             }
 
 
