@@ -40,10 +40,11 @@ public class StudentFeedBackAdapter extends RecyclerView.Adapter<StudentFeedBack
     @Override
     public void onBindViewHolder(StudentFeedBackAdapter.ViewHolder holder, final int position) {
 
-        // An empty created date leaves the date view unchanged, so a recycled holder can show
-        // another row's date. A null value throws here.
+        // An empty created date clears the date view. A null value throws here.
         if (!querylist.get(position).getCreatedAt().equals("")) {
             holder.createdDate.setText(Constant.parseDateToddMMyyyy(querylist.get(position).getCreatedAt()));
+        } else {
+            holder.createdDate.setText("");
         }
         // The feedback category is shown with its first letter in upper case.
         holder.queryfor.setText(Constant.FirstLetterCapital(querylist.get(position).getFeedbackFor()));
