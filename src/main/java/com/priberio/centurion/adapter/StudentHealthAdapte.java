@@ -121,10 +121,9 @@ public class StudentHealthAdapte extends RecyclerView.Adapter<RecyclerView.ViewH
             String date1 = targetFormat.format(date);
             holder.visit_date.setText(date1);
             // An empty prescriptionImage hides the download button, the view button and the
-            // divider together. A null value skips all three changes, but the extension checks
-            // below then throw.
+            // divider together. A null value is treated the same as an empty one.
             try {
-                if (items.get(position).getPrescriptionImage().equals("")) {
+                if (items.get(position).getPrescriptionImage() == null || items.get(position).getPrescriptionImage().equals("")) {
                     holder.download_file.setVisibility(View.GONE);
                     holder.viewfile.setVisibility(View.GONE);
                     holder.view.setVisibility(View.GONE);
@@ -148,7 +147,9 @@ public class StudentHealthAdapte extends RecyclerView.Adapter<RecyclerView.ViewH
             // The checks match any substring, not only the end, and run in this order, so the
             // first match wins. ".docx" is already caught by ".doc" and ".pptx" by ".ppt". With no
             // match, fileType stays empty.
-            if (items.get(position).getPrescriptionImage().contains(".doc") || items.get(position).getPrescriptionImage().contains(".docx")) {
+            if (items.get(position).getPrescriptionImage() == null) {
+                fileType = "";
+            } else if (items.get(position).getPrescriptionImage().contains(".doc") || items.get(position).getPrescriptionImage().contains(".docx")) {
                 fileType = "DOC";
             } else if (items.get(position).getPrescriptionImage().contains(".pdf")) {
                 fileType = "PDF";
