@@ -1,6 +1,7 @@
 package com.priberio.centurion.adapter;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -432,12 +433,14 @@ public class StudentIncludeModuleAdapter extends RecyclerView.Adapter<StudentInc
 
                     }
                     else if(moduleIncludes.getModuleName().equals("Rate Us")){
-                        // The market: scheme needs an app that handles it; unlike the share branch
-                        // this is not wrapped, so without such a handler startActivity throws
-                        // ActivityNotFoundException.
+                        // The market: scheme needs an app that handles it; without such a handler
+                        // ActivityNotFoundException is caught and the tap simply has no effect.
                         final Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
                         final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
-                        context.startActivity(rateAppIntent);
+                        try {
+                            context.startActivity(rateAppIntent);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                     else if(moduleIncludes.getModuleName().equals("Fee Support")){
                         Intent i = new Intent(context, FeeSupportActivity.class);
