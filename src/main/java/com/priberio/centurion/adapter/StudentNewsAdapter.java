@@ -60,15 +60,15 @@ public class StudentNewsAdapter extends RecyclerView.Adapter<StudentNewsAdapter.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            // News date must be "yyyy-MM-dd"; a parse failure leaves date null and the format call
-            // below throws, as this bind has no outer catch.
+            // News date should be "yyyy-MM-dd"; a parse failure leaves date null and the raw text
+            // is shown below instead.
             date = formatter.parse(responseItems.get(position).getNewsDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
         // Example: "2021-03-07" is shown as "07 Mar, 2021".
-        String newDate = dateFormat.format(date);
+        String newDate = date != null ? dateFormat.format(date) : responseItems.get(position).getNewsDate();
         holder.date.setText(newDate);
 
 
