@@ -181,14 +181,14 @@ public class SuspendedStudentAdapter extends RecyclerView.Adapter<SuspendedStude
             }
         });
 
-        // A null number makes the equals call below throw; the catch swallows it and leaves the
-        // dial button's visibility and listener as they were on a recycled row.
+        // A null or empty number hides the dial button, so a recycled row never keeps the
+        // visibility and listener of the student it showed before.
         try {
             final String phoneno = teacherItems.get(position).getFatherMobileNo();
 
-            // The number is checked for empty first, so only a non-null value reaches the second
+            // The number is checked for null first, so only a non-null value reaches the second
             // comparison.
-            if (phoneno.equals("") || phoneno.equals(null)) {
+            if (phoneno == null || phoneno.equals("")) {
                 holder.mobilenocall.setVisibility(View.GONE);
             } else {
                 holder.mobilenocall.setVisibility(View.VISIBLE);
