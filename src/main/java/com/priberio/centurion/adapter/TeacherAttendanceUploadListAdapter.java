@@ -75,7 +75,7 @@ public class TeacherAttendanceUploadListAdapter extends RecyclerView.Adapter<Tea
 
         // A watcher is added on every bind and never removed, so a recycled holder keeps older
         // watchers too. They all act through getAdapterPosition, so each writes to the holder's
-        // current row.
+        // current row, and none writes while that position is unknown.
         holder.totalattendance.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -84,6 +84,7 @@ public class TeacherAttendanceUploadListAdapter extends RecyclerView.Adapter<Tea
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // An empty total disables the obtained field and stores an empty total on the row.
                 if (holder.totalattendance.getText().length() > 0)
                 {
@@ -111,6 +112,7 @@ public class TeacherAttendanceUploadListAdapter extends RecyclerView.Adapter<Tea
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Typing "a" in any case records the row as absent ("AB") instead of a number.
                 if (holder.obtainedmarks.getText().toString().toLowerCase(Locale.ROOT).equals("a")) {
                    list.get(holder.getAdapterPosition()).setObtainAttendance("AB");
@@ -129,6 +131,7 @@ public class TeacherAttendanceUploadListAdapter extends RecyclerView.Adapter<Tea
                         {
                             // Clearing the text fires this watcher again with "", which fails to
                             // parse and is ignored.
+                            list.get(holder.getAdapterPosition()).setObtainAttendance("");
                             holder.obtainedmarks.setText("");
                             holder.obtainedmarks.setError("You can't enter the obtained attendance is greater than the total attendance !!");
                             holder.obtainedmarks.requestFocus();
