@@ -45,7 +45,8 @@ public class TeacherAttendanceUploadedMarksViewListAdapter extends RecyclerView.
     ApiHolder apiHolder;
     /**
      * Last value accepted by the dialog's watcher: "AB" for absent, a number up to the total, or
-     * "" when empty or rejected. It is shared across dialogs and reset after a successful update.
+     * "" when empty or rejected. It is set to the row's value when a dialog opens and cleared after
+     * a successful update.
      */
     String uploadingobtainedmark = "";
     String empId, branch_id, emptype;
@@ -151,6 +152,7 @@ public class TeacherAttendanceUploadedMarksViewListAdapter extends RecyclerView.
         examtype.setText(list.get(position).getExamType());
         section.setText(list.get(position).getSectionName());
         totalattendance.setText(list.get(position).getTotalAttendance());
+        uploadingobtainedmark = obtainedattendance.getText().toString();
 
 
         obtainedattendance.addTextChangedListener(new TextWatcher() {
@@ -220,11 +222,10 @@ public class TeacherAttendanceUploadedMarksViewListAdapter extends RecyclerView.
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Either condition allows sending, and the field's raw text is what is sent, so it
-                // goes to the server even if the watcher rejected or ignored it (for example "a"
-                // is sent as "a", not "AB"). Only a fully empty field is blocked.
-                if (uploadingobtainedmark.length() > 0 || obtainedattendance.getText().toString().length() > 0) {
-                    HitApiForUpdateMarks(myDialog2, obtainedattendance.getText().toString(), TeacherAttendanceUploadedMarksViewListAdapter.this.list, position);
+                // Only the row's value or the last value accepted by the watcher is sent (for
+                // example "a" is sent as "AB"). An empty or rejected entry is blocked.
+                if (uploadingobtainedmark.length() > 0) {
+                    HitApiForUpdateMarks(myDialog2, uploadingobtainedmark, TeacherAttendanceUploadedMarksViewListAdapter.this.list, position);
                 } else {
                     obtainedattendance.setError("Enter obtained marks");
                 }
