@@ -43,7 +43,7 @@ public class TeacherExamRemarkUploadedViewListAdapter extends RecyclerView.Adapt
     ApiHolder apiHolder;
     /**
      * Holds the remark being typed in the open dialog. It is shared across all dialogs from this
-     * adapter and cleared only after a successful update.
+     * adapter and cleared when a dialog opens and after a successful update.
      */
     String uploadingobtainedmark = "";
     Sharedpreferences sharedpreferences;
@@ -125,6 +125,7 @@ public class TeacherExamRemarkUploadedViewListAdapter extends RecyclerView.Adapt
      * Builds the edit dialog; only remarks are editable, the other fields are display only.
      */
     public void alertForUpdateAttendance(List<ViewUploadAttendanceByTeacherModel.ResponseItem> list, int position) {
+        uploadingobtainedmark = "";
         final Dialog myDialog2 = new Dialog(context, R.style.Theme_Transparent);
         myDialog2.setContentView(R.layout.updateattendancemarkalert);
         // Only the cancel icon or a successful update closes the dialog.
