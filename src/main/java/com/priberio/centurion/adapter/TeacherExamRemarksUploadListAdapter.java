@@ -60,13 +60,17 @@ public class TeacherExamRemarksUploadListAdapter extends RecyclerView.Adapter<Te
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         if (holder.examremark.getText().length() > 0) {
                             // Uses the holder's current adapter position so a recycled row writes
                             // to the student it shows now. During a pending layout the position
-                            // can be NO_POSITION (-1) and get throws.
-                            list.get(holder.getAdapterPosition()).setRemarks(holder.examremark.getText().toString());
+                            // can be NO_POSITION (-1) and the edit is skipped.
+                            list.get(pos).setRemarks(holder.examremark.getText().toString());
                         } else {
-                            list.get(holder.getAdapterPosition()).setRemarks("");
+                            list.get(pos).setRemarks("");
                         }
                 } catch (NumberFormatException nfe) {
                 }
