@@ -159,9 +159,9 @@ public class TeacherMarksUploadedViewListAdapter extends RecyclerView.Adapter<Te
                                 // out of 50 gives 90.00, while 55 out of 50 clears the field.
                                 if (Float.parseFloat(obtainedmarks.getText().toString()) <= Float.parseFloat(TeacherMarksUploadedViewListAdapter.this.list.get(position).getMaxMarks())){
                                     float perc = (Float.parseFloat(obtainedmarks.getText().toString()) * 100) / Float.parseFloat(TeacherMarksUploadedViewListAdapter.this.list.get(position).getMaxMarks());
-                                    // Uses the default locale, so the decimal separator sent as
-                                    // percentage follows the device settings.
-                                    percent.setText(String.format("%.2f", perc));
+                                    // Uses the root locale, so the percentage is always sent with a
+                                    // dot as the decimal separator.
+                                    percent.setText(String.format(Locale.ROOT, "%.2f", perc));
                                     uploadingobtainedmark = obtainedmarks.getText().toString();
                                     if (percent.length()>0) {
                                         // The grade comes from the server for this class and
@@ -201,6 +201,7 @@ public class TeacherMarksUploadedViewListAdapter extends RecyclerView.Adapter<Te
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                uploadingobtainedmark = "";
                 myDialog2.dismiss();
             }
         });
