@@ -184,8 +184,8 @@ public class TeacherSubGalleryAdapter extends RecyclerView.Adapter<TeacherSubGal
                 URL url = new URL(GalleryImage);
 
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
-                // The image URL is requested with POST rather than GET.
-                c.setRequestMethod("POST");
+                // The image URL is requested with GET.
+                c.setRequestMethod("GET");
                 c.connect();
 
                 apkStorage = new File(
