@@ -61,6 +61,7 @@ public class TeacherTestMarksUploadListAdapter extends RecyclerView.Adapter<Teac
         holder.maximummarks.setText(list.get(holder.getAdapterPosition()).getMaxmarks());
         holder.rollnumber.setText(list.get(holder.getAdapterPosition()).getRollNumber());
         holder.percent.setText(list.get(holder.getAdapterPosition()).getPercentage());
+        holder.obtainedmarks.setText(list.get(holder.getAdapterPosition()).getObtainedMarks());
 
         // A new watcher is added on every bind and none is removed, so a recycled row keeps the
         // watchers of earlier binds as well.
@@ -71,8 +72,9 @@ public class TeacherTestMarksUploadListAdapter extends RecyclerView.Adapter<Teac
             }
 
             // Works on the holder's current adapter position rather than the bound position, so
-            // edits land on whichever item the row shows now.
+            // edits land on whichever item the row shows now; an unknown position skips the edit.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (holder.obtainedmarks.length() > 0) {
                     // A single "a" in either case marks the student absent, stored as "AB" with no
                     // percentage.
@@ -94,9 +96,9 @@ public class TeacherTestMarksUploadListAdapter extends RecyclerView.Adapter<Teac
                                     // Percentage is obtained times 100 over maximum, e.g. 18 of 25
                                     // gives 72.00.
                                     float percentage = ((Float.parseFloat(holder.obtainedmarks.getText().toString()) * 100) / Float.parseFloat(list.get(holder.getAdapterPosition()).getMaxmarks()));
-                                    // Uses the default locale, so the decimal separator may be a
-                                    // comma on some devices.
-                                    holder.percent.setText(String.format("%.2f", percentage));
+                                    // Uses the root locale, so the percentage is always stored with a
+                                    // dot as the decimal separator.
+                                    holder.percent.setText(String.format(Locale.ROOT, "%.2f", percentage));
                                     list.get(holder.getAdapterPosition()).setObtainedMarks(holder.obtainedmarks.getText().toString());
                                     // The stored percentage is the formatted two-decimal text, not
                                     // the raw float.
