@@ -127,7 +127,7 @@ public class TeacherTestMarksUploadedViewListAdapter extends RecyclerView.Adapte
 
     /**
      * Holds the mark the update button will send; it is shared by every dialog this adapter opens
-     * and is reset only after a successful update.
+     * and is reset when a dialog opens and after a successful update.
      */
     String uploadingobtainedmark = "", Classname = "";
 
@@ -137,6 +137,7 @@ public class TeacherTestMarksUploadedViewListAdapter extends RecyclerView.Adapte
      * cannot be closed by touching outside it.
      */
     public void alertForUpdateAttendance(List<GetStudentTestMarksUploadedViewListModel.Data> list, int position) {
+        uploadingobtainedmark = "";
         final Dialog myDialog2 = new Dialog(context, R.style.Theme_Transparent);
         myDialog2.setContentView(R.layout.updatemarksalert);
         myDialog2.setCanceledOnTouchOutside(false);
@@ -187,7 +188,7 @@ public class TeacherTestMarksUploadedViewListAdapter extends RecyclerView.Adapte
 
                                     // Same formula as on the upload screen: 45 of 50 gives 90.00.
                                     float percentages = ((Float.parseFloat(obtainedmark.getText().toString()) * 100) / Float.parseFloat(TeacherTestMarksUploadedViewListAdapter.this.list.get(position).getMaxMarks()));
-                                    percentage.setText(String.format("%.2f", percentages));
+                                    percentage.setText(String.format(Locale.ROOT, "%.2f", percentages));
 
                                     uploadingobtainedmark = obtainedmark.getText().toString();
 
