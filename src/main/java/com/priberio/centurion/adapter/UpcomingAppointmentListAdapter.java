@@ -110,16 +110,18 @@ public class UpcomingAppointmentListAdapter extends RecyclerView.Adapter<Upcomin
 
 
         // Only these three status strings change the row, and the match is exact and
-        // case-sensitive. A recycled holder keeps visibility from its last binding, so a row with
-        // any other status can show buttons hidden for a different visitor. A null status throws
-        // here.
+        // case-sensitive. Visibility is reset first so a recycled holder does not keep buttons
+        // from its last binding. A null status throws here.
+        holder.check_incardview.setVisibility(View.VISIBLE);
+        holder.cancelcardview.setVisibility(View.VISIBLE);
+        holder.editentry.setVisibility(View.VISIBLE);
+        holder.check_outcardview.setVisibility(View.GONE);
         if (upcomingappointmentslist.get(position).getStatus().equals("Checked-In")) {
             holder.check_incardview.setVisibility(View.GONE);
             holder.cancelcardview.setVisibility(View.GONE);
             holder.editentry.setVisibility(View.GONE);
-            // Only a "Checked-In" row shows check-out. Nothing in this method makes it visible or
-            // hidden for other statuses, so its state comes from the layout or from an earlier
-            // binding of this holder.
+            // Only a "Checked-In" row shows check-out. It is hidden for all other statuses by the
+            // reset above.
             holder.check_outcardview.setVisibility(View.VISIBLE);
 
         }
