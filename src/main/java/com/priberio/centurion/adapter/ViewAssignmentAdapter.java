@@ -71,9 +71,10 @@ public class ViewAssignmentAdapter extends RecyclerView.Adapter<ViewAssignmentAd
 
         holder.remarks.setTextColor(ctx.getColor(R.color.brown_800));
         holder.remarks.setText(items.get(position).getRemarks());
-            // "0000-00-00" marks an unset date. If either date is unset, both fields are cleared
+            // "0000-00-00" or null marks an unset date. If either date is unset, both fields are cleared
             // together, so a row never shows only one of them.
-            if (!items.get(position).getToDate().equals("0000-00-00") && !items.get(position).getFromDate().equals("0000-00-00"))  {
+            if (items.get(position).getToDate() != null && items.get(position).getFromDate() != null
+                    && !items.get(position).getToDate().equals("0000-00-00") && !items.get(position).getFromDate().equals("0000-00-00"))  {
                 holder.todate.setText(Constant.parseDateToddMMyyyy(items.get(position).getToDate()));
                 holder.fromdate.setText(Constant.parseDateToddMMyyyy(items.get(position).getFromDate()));
             }
@@ -82,9 +83,8 @@ public class ViewAssignmentAdapter extends RecyclerView.Adapter<ViewAssignmentAd
                 holder.fromdate.setText("");
             }
 
-        // A null file name throws here and is caught by the outer handler. Only the empty string
-        // takes the "no file" branch.
-        if (items.get(position).getUploadFile().equals("")) {
+        // A null or empty file name takes the "no file" branch.
+        if (items.get(position).getUploadFile() == null || items.get(position).getUploadFile().equals("")) {
             holder.fileuploadstatus.setTextColor(Color.RED);
             holder.fileuploadstatus.setVisibility(View.VISIBLE);
             holder.uploadfileview.setVisibility(View.GONE);
