@@ -363,7 +363,7 @@ public class ViewAttendanceMarkAdapter extends RecyclerView.Adapter<ViewAttendan
         call.enqueue(new Callback<UpdateAttendanceModel>() {
             @Override
             public void onResponse(Call<UpdateAttendanceModel> call, Response<UpdateAttendanceModel> response) {
-                // The loader is stopped on any HTTP response. onFailure leaves it running and the
+                // The loader is stopped on any HTTP response. onFailure also stops it and leaves the
                 // dialog open.
                 Constant.StopLoader();
                 if (response.isSuccessful()) {
@@ -388,7 +388,8 @@ public class ViewAttendanceMarkAdapter extends RecyclerView.Adapter<ViewAttendan
 
             @Override
             public void onFailure(Call<UpdateAttendanceModel> call, Throwable t) {
-
+                Constant.StopLoader();
+                Toast.makeText(context, "Unable to update attendance", Toast.LENGTH_SHORT).show();
             }
         });
     }
