@@ -59,8 +59,8 @@ public class ViewCircularAdapter extends RecyclerView.Adapter<ViewCircularAdapte
     public void onBindViewHolder(ViewCircularAdapter.ItemViewHolder holder, int position) {
 
 
-        // Everything up to the attachment setup sits in one try block. A null field stops binding
-        // at that point for the row, and the row keeps the rest of its recycled contents.
+        // Everything up to the attachment setup sits in one try block. A null remark, date or
+        // attachment is bound as empty so the row does not keep recycled contents.
         try {
             holder.classsectionName.setText(items.get(position).getJsonMemberClass());
 
@@ -91,9 +91,9 @@ public class ViewCircularAdapter extends RecyclerView.Adapter<ViewCircularAdapte
 
 
             holder.topicname.setText(items.get(position).getCircularTitle());
-            String HTML = items.get(position).getCircularRemark();
-            // Html.FROM_HTML_MODE_LEGACY needs API 24 or higher. A null remark would throw here
-            // and be caught below.
+            String HTML = items.get(position).getCircularRemark() == null ? "" : items.get(position).getCircularRemark();
+            // Html.FROM_HTML_MODE_LEGACY needs API 24 or higher. A null remark is shown as empty
+            // text.
             Spanned mSpanned = Html.fromHtml(HTML, Html.FROM_HTML_MODE_LEGACY);
             holder.remarks.setText(mSpanned);
             holder.remarks.setMaxLines(2);
@@ -115,9 +115,8 @@ public class ViewCircularAdapter extends RecyclerView.Adapter<ViewCircularAdapte
 
 
 
-            // An empty attachment shows the red "No  Attachment" label. A null attachment throws
-            // and is caught instead.
-            if(items.get(position).getAttachment().equals("")){
+            // An empty or null attachment shows the red "No  Attachment" label.
+            if(items.get(position).getAttachment() == null || items.get(position).getAttachment().equals("")){
                 holder.fileuploadstatus.setVisibility(View.VISIBLE);
                 holder.fileuploadstatus.setText("No  Attachment");
                 holder.fileuploadstatus.setTextColor(Color.RED);
