@@ -183,7 +183,7 @@ public class ViewHomeWorkAdapter extends RecyclerView.Adapter<ViewHomeWorkAdapte
 
     /**
      * Returns only the part of the MIME type before "/", so "image/png" becomes "image". If the
-     * extension is unknown, type stays null and the split throws.
+     * extension is missing or unknown, null is returned.
      */
     public static String getMimeType(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
@@ -192,7 +192,7 @@ public class ViewHomeWorkAdapter extends RecyclerView.Adapter<ViewHomeWorkAdapte
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             type = mime.getMimeTypeFromExtension(extension);
         }
-        String fileType = type.split("/")[0];
+        String fileType = type == null ? null : type.split("/")[0];
         return fileType;
     }
 
