@@ -42,19 +42,20 @@ this.context=context;
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // Attendance dates are expected as yyyy-MM-dd. If parsing fails, the field keeps the date
-        // parsed for an earlier row and that stale date is shown. If no row has parsed yet,
-        // format(null) throws.
+        // Attendance dates are expected as yyyy-MM-dd. If parsing fails, the raw value is shown
+        // as received.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             date = sdf.parse(ViewStudentMarkedList.get(position).getAttendanceDate());
         } catch (ParseException ex) {
             ex.printStackTrace();
+            date = null;
         }
         // The output looks like "Mar 05,2024", with no space after the comma. It uses the device's
         // default locale for the month name.
         SimpleDateFormat simpledateformat = new SimpleDateFormat("MMM dd,yyyy");
-        String dateString = simpledateformat.format(date);
+        String dateString = date != null ? simpledateformat.format(date)
+                : ViewStudentMarkedList.get(position).getAttendanceDate();
         holder.date.setText(dateString);
         holder.routno.setText(ViewStudentMarkedList.get(position).getRouteNo());
         holder.name.setText(ViewStudentMarkedList.get(position).getStudentName());
