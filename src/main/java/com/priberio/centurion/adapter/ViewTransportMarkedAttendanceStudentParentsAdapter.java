@@ -29,9 +29,8 @@ public class ViewTransportMarkedAttendanceStudentParentsAdapter extends Recycler
     List<StudentTransportAttendanceModel.DataItem> ViewStudentMarkedList;
     Context context;
     /**
-     * This is a field, not a local, so a row whose date fails to parse formats whatever date the
-     * previous bind left here. If the first row fails to parse, date is still null and the format
-     * call below throws.
+     * This is a field, not a local; it is reset when a row's date fails to parse, and that row
+     * shows its date as received.
      */
     Date date;
     public ViewTransportMarkedAttendanceStudentParentsAdapter(List<StudentTransportAttendanceModel.DataItem> data, Context context) {
@@ -59,11 +58,13 @@ public class ViewTransportMarkedAttendanceStudentParentsAdapter extends Recycler
                 date=formatter.parse(ViewStudentMarkedList.get(position).getAttendanceDate());
             } catch (ParseException e) {
                 e.printStackTrace();
+                date = null;
             }
         }
         // This reformats the date for display, for example "2023-04-05" becomes "Apr 05,2023",
         // with no space after the comma.
-        String strDate = new SimpleDateFormat("MMM dd,yyyy").format(date);
+        String strDate = date != null ? new SimpleDateFormat("MMM dd,yyyy").format(date)
+                : ViewStudentMarkedList.get(position).getAttendanceDate();
         holder.date.setText(strDate);
         holder.routno.setText(ViewStudentMarkedList.get(position).getRouteNo());
         // The name view is given the admission id, which matches the "Adm ID" label set in the
@@ -73,10 +74,11 @@ public class ViewTransportMarkedAttendanceStudentParentsAdapter extends Recycler
         // Both status strings must be non-null, because equals is called on them directly. The
         // four outer branches split on which of morning and evening is empty. A non-empty status
         // other than p or a matches no inner branch, so the recycled row keeps the tint, text and
-        // visibility of the previous binding.
+        // button visibility of the previous binding.
         if(!ViewStudentMarkedList.get(position).getMAttendance().equals("") && !ViewStudentMarkedList.get(position).getEAttendance().equals("")){
             holder.morninglayout.setVisibility(View.VISIBLE);
             holder.eveninglayout.setVisibility(View.VISIBLE);
+            holder.nullvalueevening.setVisibility(View.GONE);
             // The radio buttons are only checked here and in the single-session branches, never
             // unchecked. A recycled row therefore stays checked.
             holder.mrngradioButton.setChecked(true);
