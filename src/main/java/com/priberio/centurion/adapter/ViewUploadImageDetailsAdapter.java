@@ -45,8 +45,8 @@ public class ViewUploadImageDetailsAdapter  extends RecyclerView.Adapter<ViewUpl
     ApiHolder apiHolder;
     Sharedpreferences sharedpreferences;
     /**
-     * There is a single status for the whole adapter, not one per row. A choice made on any row's
-     * radio group is what every row's upload button sends.
+     * Holds the last status chosen on any row. Each row's upload button sends the status checked
+     * in its own radio group.
      */
     String status = "", branchId, empId, emp_type;
     String adm_id;
@@ -77,13 +77,15 @@ public class ViewUploadImageDetailsAdapter  extends RecyclerView.Adapter<ViewUpl
         holder.upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty status means no radio button has been chosen since the adapter was
-                // created. A successful submit clears the group's check, but clearCheck passes -1,
-                // which matches no case, so the old status value remains.
-                if (!status.equals("")) {
+                // An empty status means no radio button is checked in this row's group. A
+                // successful submit clears the group's check, so a status must be chosen again.
+                int checkedId = holder.group.getCheckedRadioButtonId();
+                String rowStatus = checkedId == R.id.approved ? "Approved"
+                        : checkedId == R.id.pending ? "Returned" : "";
+                if (!rowStatus.equals("")) {
                     HitApiForUploadDataOnServe(holder.group, holder.submit, holder.progressstudent,
                             viewList.get(position).getType(),viewList.get(position).getAdmissionId(),
-                            viewList.get(position).getDocId(),status);
+                            viewList.get(position).getDocId(),rowStatus);
                 } else {
                     Toast.makeText(context, "Please Select Status!!", Toast.LENGTH_SHORT).show();
                 }
@@ -164,8 +166,8 @@ public class ViewUploadImageDetailsAdapter  extends RecyclerView.Adapter<ViewUpl
 
     /**
      * The submit view is hidden and a progress bar shown while the request is in flight. They are
-     * restored on a successful 200 response, on an HTTP error, and on network failure. A body
-     * status other than 200 leaves the progress bar showing.
+     * restored on a successful 200 response, on any other body status, on an HTTP error, and on
+     * network failure.
      */
     public void HitApiForUploadDataOnServe(RadioGroup radioGroup, TextView submit, ProgressBar progressBar, String type, String admId, String studentDocId, String status) {
         submit.setVisibility(View.GONE);
@@ -202,6 +204,10 @@ public class ViewUploadImageDetailsAdapter  extends RecyclerView.Adapter<ViewUpl
                                 // Sets a shared flag that records that a status was submitted.
                                 Constant.CheckStatus = true;
                                 notifyDataSetChanged();
+                            } else {
+                                progressBar.setVisibility(View.GONE);
+                                submit.setVisibility(View.VISIBLE);
+                                Toast.makeText(context, model.getResponse(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(context, "Server Error!!", Toast.LENGTH_SHORT).show();
