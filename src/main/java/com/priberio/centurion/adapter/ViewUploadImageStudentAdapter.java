@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -141,17 +142,19 @@ public class ViewUploadImageStudentAdapter extends RecyclerView.Adapter<ViewUplo
             holder.submit.setText("Modify");
             holder.submit.setBackgroundResource(R.drawable.modifyback);
             holder.submit.setTextColor(Color.WHITE);
+            holder.submit.setVisibility(View.VISIBLE);
 
         } else if (viewList.get(position).getStatus().equals("Returned")) {
             holder.status.setTextColor(Color.RED);
             holder.submit.setText("Re-upload");
             holder.submit.setBackgroundResource(R.drawable.reuploadback);
             holder.submit.setTextColor(Color.WHITE);
+            holder.submit.setVisibility(View.VISIBLE);
 
         }else {
             holder.status.setTextColor(context.getColor(R.color.light_green_900));
-            // Rows are recycled and the other branches never reset visibility, so a hidden button
-            // can stay hidden on a reused row.
+            // Rows are recycled, so the other branches make the button visible again on a reused
+            // row.
             holder.submit.setVisibility((View.INVISIBLE));
 
         }
@@ -210,6 +213,8 @@ public class ViewUploadImageStudentAdapter extends RecyclerView.Adapter<ViewUplo
         // replaces the views of an older one.
         Constant.Imageview = uploadimage;
         Constant.ImageCardLayout = titleAlbum;
+        Constant.Imagextension = null;
+        Constant.imageOne64bitmap = "";
 
 
         title.setText("Upload " + type + " Image");
@@ -226,8 +231,8 @@ public class ViewUploadImageStudentAdapter extends RecyclerView.Adapter<ViewUplo
             @Override
             public void onClick(View view) {
 
-                // A null extension means no image has been chosen since the last successful
-                // upload; that upload resets it to an empty string, not null.
+                // A null extension means no image has been chosen since this dialog opened;
+                // a successful upload resets it to an empty string, not null.
                 if (Constant.Imagextension == null) {
 
                     Toast.makeText(context, "Upload  Image  !!", Toast.LENGTH_SHORT).show();
@@ -402,9 +407,19 @@ public class ViewUploadImageStudentAdapter extends RecyclerView.Adapter<ViewUplo
 
                 try {
                     // getImagePath returns "Not found" when the DATA column is missing; that
-                    // string has no dot, so substring throws and the extension stays unchanged.
-                    extension = getImagePath(context, imgUri);
-                    extension = extension.substring(getImagePath(context, imgUri).lastIndexOf("."));
+                    // string has no dot, so the extension then comes from the MIME type.
+                    extension = null;
+                    try {
+                        String path = getImagePath(context, imgUri);
+                        if (path.lastIndexOf(".") >= 0) {
+                            extension = path.substring(path.lastIndexOf("."));
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    if (extension == null) {
+                        extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(imgUri));
+                    }
 
                     // Removes the leading dot, so "/x/y/photo.png" becomes "png".
                     extension = extension.replace(".", "");
