@@ -35,9 +35,10 @@ public class EventsPagerAdapter extends FragmentStateAdapter {
         Calendar end = Calendar.getInstance();
         end.setTime(endDate);
 
-        long diff = end.getTimeInMillis() - this.startDate.getTimeInMillis();
+        long diff = (end.getTimeInMillis() + end.get(Calendar.ZONE_OFFSET) + end.get(Calendar.DST_OFFSET))
+                - (this.startDate.getTimeInMillis() + this.startDate.get(Calendar.ZONE_OFFSET) + this.startDate.get(Calendar.DST_OFFSET));
         // Whole days by integer division plus one for the end day; for example two dates 3 days
-        // apart give 4 pages. The time of day and DST shifts can move the count by one.
+        // apart give 4 pages. The time of day can move the count by one.
         totalDays = (int) (diff / (1000 * 60 * 60 * 24)) + 1;
     }
 
