@@ -2,6 +2,8 @@ package com.priberio.centurion.claracalendar.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -60,8 +62,17 @@ public class MonthDaysAdapter extends RecyclerView.Adapter<MonthDaysAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull MonthDaysAdapter.ViewHolder holder, int position) {
-        // The view holder is reused, and nothing added earlier to itemContainer or set on the
-        // background is removed here.
+        // The view holder is reused, so rows added earlier to itemContainer, the today and
+        // weekly-off colours and the click listener are cleared here.
+        for (int i = holder.itemContainer.getChildCount() - 1; i >= 0; i--) {
+            if (holder.itemContainer.getChildAt(i) != holder.tvDate) {
+                holder.itemContainer.removeViewAt(i);
+            }
+        }
+        holder.itemView.setBackground(holder.defaultBackground);
+        holder.tvDate.setBackground(null);
+        holder.tvDate.setTextColor(Color.BLACK);
+        holder.itemView.setOnClickListener(null);
         String day = days.get(position);
         int weekOffDate;
         try {
@@ -96,7 +107,7 @@ public class MonthDaysAdapter extends RecyclerView.Adapter<MonthDaysAdapter.View
         } else {
             // todayColor must be a string Color.parseColor accepts, such as "#RRGGBB".
             if (isToday(year, month, Integer.parseInt(day))) {
-                holder.itemView.setBackgroundColor(Color.parseColor(todayColor));
+                holder.itemView.setBackground(new ColorDrawable(Color.parseColor(todayColor)));
             }
             holder.tvDate.setText(day);
             List<CalendarEvent> eventsList = new ArrayList<>();
@@ -159,9 +170,11 @@ public class MonthDaysAdapter extends RecyclerView.Adapter<MonthDaysAdapter.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvDate;
         LinearLayout itemContainer;
+        Drawable defaultBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             tvDate = itemView.findViewById(R.id.tvDate);
             itemContainer = itemView.findViewById(R.id.itemContainer);
         }
