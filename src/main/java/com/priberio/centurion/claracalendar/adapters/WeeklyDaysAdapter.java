@@ -59,7 +59,8 @@ public class WeeklyDaysAdapter extends RecyclerView.Adapter<WeeklyDaysAdapter.Da
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(endDate);
         // Calculate total days between startDate and endDate (inclusive)
-        totalDays = (int) ((endCalendar.getTimeInMillis() - this.startDate.getTimeInMillis()) / (1000 * 60 * 60 * 24)) + 1;
+        totalDays = (int) ((endCalendar.getTimeInMillis() + endCalendar.get(Calendar.ZONE_OFFSET) + endCalendar.get(Calendar.DST_OFFSET)
+                - this.startDate.getTimeInMillis() - this.startDate.get(Calendar.ZONE_OFFSET) - this.startDate.get(Calendar.DST_OFFSET)) / (1000 * 60 * 60 * 24)) + 1;
         dayFormat = new SimpleDateFormat("E", Locale.getDefault());     // e.g., "Sun"
         dateFormat = new SimpleDateFormat("d", Locale.getDefault());    // e.g., "29"
 
