@@ -24,6 +24,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     CalendarEvent event;
     List<CalendarEvent> eventList;
     LinearLayout bottomSheetLL;
+    public BottomSheetFragment() {
+    }
     /**
      * The argument is kept only in a field, so it is not restored if the system recreates the
      * fragment.
