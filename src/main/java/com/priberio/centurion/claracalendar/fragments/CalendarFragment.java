@@ -35,10 +35,18 @@ public class CalendarFragment extends Fragment {
     private int year, month;
     NavController navController;
 
+    public CalendarFragment() {
+    }
+
     public CalendarFragment(int year, int month, NavController navController) {
         this.year = year;
         this.month = month;
         this.navController = navController;
+        // Also kept as arguments, so a page that the system recreates shows the same month.
+        Bundle arguments = new Bundle();
+        arguments.putInt("year", year);
+        arguments.putInt("month", month);
+        setArguments(arguments);
 
     }
 
@@ -49,15 +57,17 @@ public class CalendarFragment extends Fragment {
             @Nullable Bundle savedInstanceState
     ) {
         View view = inflater.inflate(R.layout.fragment_calendar, container, false);
+        year = requireArguments().getInt("year");
+        month = requireArguments().getInt("month");
 
         calenderViewModel =
                 new ViewModelProvider(requireActivity()).get(CalenderViewModel.class);
         rvCalendar = view.findViewById(R.id.rvCalendar);
         rvCalendar.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         rvCalendar.addItemDecoration(new GridItemDecoration(1, Color.LTGRAY));
-        // Observing with the activity as owner ties the callback to the activity, not this
-        // fragment's view; each emission rebuilds the whole adapter.
-        calenderViewModel.eventData.observe(requireActivity(), response -> {
+        // Observing with the view lifecycle owner ties the callback to this fragment's view;
+        // each emission rebuilds the whole adapter.
+        calenderViewModel.eventData.observe(getViewLifecycleOwner(), response -> {
             ArrayList<CalendarEvent> allEvents = response.events;
             List<Integer> weekOffs = getWeekOffDates(calenderViewModel.weekOffDay, year, month);
             List<CalendarEvent> eventsForCurrentMonth = filterEventsForCurrentMonth(allEvents, year, month);
