@@ -89,9 +89,9 @@ public class WeeklyViewFragment extends Fragment {
 
         eventsMap = new HashMap<>() ;
 
-        // Observed with the activity as owner, so the callback keeps running until the activity is
-        // destroyed, not the fragment's view.
-        calenderViewModel.eventData.observe(requireActivity(), response -> {
+        // Observed with the fragment's view as owner, so the callback stops when the view is
+        // destroyed.
+        calenderViewModel.eventData.observe(getViewLifecycleOwner(), response -> {
             events = response.events ;
 
             SimpleDateFormat standardSdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -117,6 +117,7 @@ public class WeeklyViewFragment extends Fragment {
             // Events are grouped by their raw start-date string, so keys only match the adapters'
             // lookups when the formats are identical. Events with the same date are appended in
             // response order.
+            eventsMap.clear();
             for (CalendarEvent event: events) {
                 String date = event.startDate ;
 
@@ -148,6 +149,8 @@ public class WeeklyViewFragment extends Fragment {
 
         // Use SnapHelper to snap items to center
         LinearSnapHelper snapHelper = new LinearSnapHelper();
+        rvCalendar.clearOnScrollListeners();
+        rvCalendar.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(rvCalendar);
 
         if(startDate == null || endDate == null) return ;
