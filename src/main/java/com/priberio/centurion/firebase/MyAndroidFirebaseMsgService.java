@@ -26,6 +26,9 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
   @Override
   public void onMessageReceived(RemoteMessage remoteMessage) {
 
+    if (remoteMessage.getNotification() == null) {
+      return;
+    }
     //Getting the title and the body
     String title = remoteMessage.getNotification().getTitle();
     String body = remoteMessage.getNotification().getBody();
