@@ -341,13 +341,16 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
                 // the activity to reload the profile.
                 if (sessionspinner.getSelectedItem().toString().equals(sharedpreferences.getSessionData())) {
 
-                    // Only the monthly chart cache is checked for null. The other three caches are
-                    // passed on unchecked, so each draw method must cope with a missing model.
+                    // The monthly and attendance chart caches are checked for null. The other two
+                    // caches are passed on unchecked, so each of their draw methods must cope with
+                    // a missing model.
                     if (sharedpreferences.GetDashboardSecondChartData() != null) {
 
 
                         setSecondChartWithoutHitApi(sharedpreferences.GetDashboardSecondChartData());
-                        setThirdChartWithoutHitApi(sharedpreferences.GetDashboardThirdChartData());
+                        if (sharedpreferences.GetDashboardThirdChartData() != null) {
+                            setThirdChartWithoutHitApi(sharedpreferences.GetDashboardThirdChartData());
+                        }
                         setFeeChartWithoutHitApi(sharedpreferences.GetDashboardFeeChartData());
                         setCircularDashboardDataWithoutHitApi(sharedpreferences.GetCircularDashboardData());
 
@@ -579,7 +582,7 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
                             sharedpreferences.setStudentData("father_mobile_no", response1.getFatherMobileNo() != null ? response1.getFatherMobileNo() : "");
                             sharedpreferences.setStudentData("mother_mobile_no", response1.getMotherMobileNo() != null ? response1.getMotherMobileNo() : "");
                             sharedpreferences.setStudentData("student_qr_code", response1.getStudentQrCode() != null ? response1.getStudentQrCode() : "");
-                            sharedpreferences.setStudentData("emergency_contact_number", response1.getEmergencyContactNumber() != null ? response1.getStudentQrCode() : "");
+                            sharedpreferences.setStudentData("emergency_contact_number", response1.getEmergencyContactNumber() != null ? response1.getEmergencyContactNumber() : "");
                             sharedpreferences.setStudentData("student_date_of_birth", response1.getStudentDateOfBirth() != null ? response1.getStudentDateOfBirth() : "");
 
                             sharedpreferences.setStudentData("dateofadmission", response1.getDateofadmission() != null ? response1.getDateofadmission() : "");
@@ -1242,7 +1245,9 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
 
                     loadPieChartData();
                 }
-                Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
                 shimmer2.startShimmerAnimation();
                 attendancelayout.setVisibility(View.GONE);
                 shimmer2.setVisibility(View.VISIBLE);
@@ -1282,14 +1287,12 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
             @Override
             public void onResponse(Call<StudentPayFeePieChartDataModel> call, Response<StudentPayFeePieChartDataModel> response) {
 
+                // The spinner stops and check clears on any fee response or failure.
+                if (swipelayout.isRefreshing()) {
+                    swipelayout.setRefreshing(false);
+                    check = false;
+                }
                 if (response.isSuccessful()) {
-                    // The spinner stops and check clears only on a successful HTTP response. On
-                    // failure check stays true, so later calls keep chaining until a fee response
-                    // succeeds.
-                    if (swipelayout.isRefreshing()) {
-                        swipelayout.setRefreshing(false);
-                        check = false;
-                    }
 
                     StudentPayFeePieChartDataModel model = response.body();
 
@@ -1379,6 +1382,10 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
 
             @Override
             public void onFailure(Call<StudentPayFeePieChartDataModel> call, Throwable t) {
+                if (swipelayout.isRefreshing()) {
+                    swipelayout.setRefreshing(false);
+                    check = false;
+                }
 
                 shimmer3.startShimmerAnimation();
                 feelayout.setVisibility(View.GONE);
