@@ -109,10 +109,10 @@ public class StudentProfiledataafterScannQRCode extends BottomSheetDialogFragmen
         // The branch comes from the signed-in teacher's stored data, not from the QR content. Only
         // the admission id is taken from the scan.
         String teacherId = sharedpreferences.getTeacherData("branch_id");
-        // The single-argument decode turns %XX escapes back into characters and '+' into a space
-        // before the text is split.
-        String abc = URLDecoder.decode(scanData);
         try {
+            // The single-argument decode turns %XX escapes back into characters and '+' into a space
+            // before the text is split.
+            String abc = URLDecoder.decode(scanData);
             // The admission id must be the third "/"-separated part. For example "x/y/1234" gives
             // "1234", while a string with fewer than three parts throws.
             String[] admissionId = abc.split("/");
@@ -125,6 +125,7 @@ public class StudentProfiledataafterScannQRCode extends BottomSheetDialogFragmen
             call.enqueue(new Callback<StudentProfileModel>() {
                 @Override
                 public void onResponse(Call<StudentProfileModel> call, Response<StudentProfileModel> response) {
+                    if (getContext() == null) return;
                     if (response.isSuccessful()) {
                         StudentProfileModel studentProfileModel = response.body();
                         // Only a body status of 200 fills the sheet. Any other outcome leaves the
