@@ -135,12 +135,11 @@ public class TeacherAccountFragment extends Fragment {
 
         name_text_header.setText(teacherfirstName + " " + teacherLastName);
         Empl_id.setText("EMP ID:-" + teacherEmpId);
-        // Both branches hide the class-teacher line, so the text set below is never seen while the
-        // view stays GONE.
+        // Admins have the class-teacher line hidden; other teachers see their assigned class.
         if (sharedpreferences.getEmpUserType().equals("Admin")) {
             ClassTeacher.setVisibility(View.GONE);
         } else {
-            ClassTeacher.setVisibility(View.GONE);
+            ClassTeacher.setVisibility(View.VISIBLE);
             // className and classsection are joined with no separator, so "5" and "A" show as
             // "5A".
             ClassTeacher.setText("Class Teacher : " + className + classsection);
