@@ -116,9 +116,9 @@ public class TeacherModuleFregment extends Fragment{
         moduleAdapter.notifyDataSetChanged();
     }
     public void HitApiForSchoolModule() {
-        // Clears whatever list ResponseItems refers to at that moment, which may be the cached
-        // list still attached to the adapter.
-        ResponseItems.clear();
+        // Starts a fresh list, so the cached list still attached to the adapter stays shown
+        // until the reply arrives.
+        ResponseItems = new ArrayList<>();
         Map<String, String> postvalues = new HashMap<String, String>();
         postvalues.put("emp_id", sharedpreferences.getEmpid());
         postvalues.put("branch_id", sharedpreferences.getBranchId());
@@ -235,9 +235,16 @@ public class TeacherModuleFregment extends Fragment{
                             FilterItemsForTeacherModule.add(new TeacherModuleModel.ResponseItem("fa_qrcode_solid", "Calendar Management", true));
                             FilterItemsForTeacherModule.add(new TeacherModuleModel.ResponseItem("fa_qrcode_solid", "My Calendar", true));
                             sharedpreferences.SaveTeacherModuleList(FilterItemsForTeacherModule);
+                            recyclerview.setVisibility(View.VISIBLE);
+                            notfounddata.setVisibility(View.GONE);
+                            recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                            moduleAdapter = new ModuleAdapter(getContext(), FilterItemsForTeacherModule);
+                            recyclerview.setAdapter(moduleAdapter);
                         }
                     } catch (Exception e) {
-                        Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             }
