@@ -97,12 +97,17 @@ public class OpenBusUrlTracking extends AppCompatActivity {
                 Constant.StopLoader();
             }
 
+            private boolean retried = false;
+
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Every error reloads the same address, including errors for sub-resources, so a
-                // resource that keeps failing keeps triggering reloads.
-                busview.loadUrl(busurl);
+                // A main frame error reloads the same address once; sub-resource errors do not
+                // trigger reloads.
+                if (request.isForMainFrame() && !retried) {
+                    retried = true;
+                    busview.loadUrl(busurl);
+                }
             }
         });
         busview.loadUrl(busurl);
