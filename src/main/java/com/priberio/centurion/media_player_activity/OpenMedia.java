@@ -241,6 +241,7 @@ public class OpenMedia extends AppCompatActivity {
      * the viewer address followed by x, left unencoded.
      */
     private void displayFromAsset(final String extensionurl, final String pdfUrl, Context context) {
+        final boolean[] retried = {false};
         pdfView.getSettings().setJavaScriptEnabled(true);
         pdfView.getSettings().setLoadWithOverviewMode(true);
         pdfView.getSettings().setUseWideViewPort(true);
@@ -268,11 +269,14 @@ public class OpenMedia extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // on failure, retry the other way: through the viewer if loaded directly, directly otherwise
+                // on failure, retry the other way once: through the viewer if loaded directly, directly otherwise
+                if (!request.isForMainFrame() || retried[0]) {
+                    return;
+                }
+                retried[0] = true;
                 if (extensionurl.equals("")) {
-                    // Each failure loads the other form once more; if that also fails, the same
-                    // check runs again, because it looks at the original prefix and not at what
-                    // just failed.
+                    // Only the first main-frame failure loads the other form; later failures and
+                    // sub-resource errors are left as they are.
                     pdfView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + pdfUrl);
                 } else {
                     pdfView.loadUrl(pdfUrl);
@@ -283,8 +287,8 @@ public class OpenMedia extends AppCompatActivity {
     }
 
     /**
-     * Downloads a PDF off the main thread and passes the stream to PDFView; the loader closes only
-     * when PDFView reports that loading is done.
+     * Downloads a PDF off the main thread and passes the stream to PDFView; the loader closes when
+     * PDFView reports that loading is done, or at once if the download gave no stream.
      */
     class RetrivePDFfromUrl extends AsyncTask<String, Void, InputStream> implements OnLoadCompleteListener {
         @Override
@@ -318,8 +322,11 @@ public class OpenMedia extends AppCompatActivity {
 
         protected void onPostExecute(InputStream inputStream) {
 
-            // A null stream still reaches PDFView; if loading never completes, loadComplete is not
-            // called and the loading popup stays open.
+            // A null stream never reaches PDFView; the loading popup is closed instead.
+            if (inputStream == null) {
+                Constant.StopLoader();
+                return;
+            }
             idPDFView.fromStream(inputStream)
                     .swipeHorizontal(false)
                     .onLoad(this)
@@ -334,6 +341,7 @@ public class OpenMedia extends AppCompatActivity {
     }
 
     private void loadPicture(String photoUrl) {
+        final boolean[] retried = {false};
         pdfView.getSettings().setJavaScriptEnabled(true);
         pdfView.getSettings().setLoadWithOverviewMode(true);
         pdfView.getSettings().setUseWideViewPort(true);
@@ -362,8 +370,12 @@ public class OpenMedia extends AppCompatActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
                 super.onReceivedError(view, request, error);
-                // Any error, including errors for sub-resources, reloads the image address, so an
-                // error that keeps happening causes repeated reloads.
+                // Only the first main-frame error reloads the image address; sub-resource errors
+                // and later errors are left as they are.
+                if (!request.isForMainFrame() || retried[0]) {
+                    return;
+                }
+                retried[0] = true;
                 pdfView.loadUrl(photoUrl);
             }
         });
