@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -80,8 +81,8 @@ public class SavePdfFile extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void aVoid) {
         try {
 
-            // pdfFolder is set whenever createPdf reaches its first step, so this reports success
-            // even if writing failed later.
+            // pdfFolder is set whenever createPdf reaches its first step and cleared on an I/O
+            // failure; other later failures still report success.
             if (pdfFolder != null) {
                 Toast.makeText(contextt, "File Saved in Centurion Folder !!", Toast.LENGTH_SHORT).show();
             } else {
@@ -229,13 +230,20 @@ public class SavePdfFile extends AsyncTask<Void, Void, Void> {
             }
         } catch (DocumentException de) {
             de.printStackTrace();
-            Toast.makeText(contextt, de.getMessage(), Toast.LENGTH_SHORT).show();
+            final String message = de.getMessage();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(contextt, message, Toast.LENGTH_SHORT).show();
+                }
+            });
 
             // myPDF is null if the failure came before a file was named, and delete() would then
             // throw.
             myPDF.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            pdfFolder = null;
             myPDF.delete();
         }
     }
