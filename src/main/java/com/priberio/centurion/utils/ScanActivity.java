@@ -40,10 +40,8 @@ public class ScanActivity extends AppCompatActivity implements ZXingScannerView.
     @Override
     public void onPause() {
         super.onPause();
-        // On pause the camera is started again rather than stopped, so it stays active while the
-        // activity is not in front.
-        mScannerView.setResultHandler(this);
-        mScannerView.startCamera();
+        // On pause the camera is stopped, so it is released while the activity is not in front.
+        mScannerView.stopCamera();
     }
 
     @Override
@@ -51,8 +49,13 @@ public class ScanActivity extends AppCompatActivity implements ZXingScannerView.
         Log.d("url", rawResult.getText());
         String result = rawResult.getText();
         // The one-argument URLDecoder.decode uses the platform default charset; a '+' in the code
-        // becomes a space.
-        String code = URLDecoder.decode(result);
+        // becomes a space. A code with a malformed %-escape is refused like one without the marker.
+        String code;
+        try {
+            code = URLDecoder.decode(result);
+        } catch (IllegalArgumentException e) {
+            code = "";
+        }
         Log.d("Message", code);
         // Only codes that contain this substring are accepted; the whole decoded text is passed to
         // the sheet.
@@ -65,9 +68,8 @@ public class ScanActivity extends AppCompatActivity implements ZXingScannerView.
         }
         else{
             Toast.makeText(ScanActivity.this, "Please Scan Valid QR Code", Toast.LENGTH_LONG).show();
-            // After a rejected scan the camera is restarted so the next code can be read.
-            mScannerView.setResultHandler(ScanActivity.this);
-            mScannerView.startCamera();
+            // After a rejected scan the camera preview is resumed so the next code can be read.
+            mScannerView.resumeCameraPreview(ScanActivity.this);
         }
     }
 }
