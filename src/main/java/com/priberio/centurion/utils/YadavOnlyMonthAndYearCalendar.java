@@ -122,13 +122,24 @@ public class YadavOnlyMonthAndYearCalendar
             }
         });
 
-        monthyear.setOnClickListener(view -> new MonthYearPickerDialog(activity)
-                .setListener(new DatePickerDialog.OnDateSetListener() {
+        monthyear.setOnClickListener(view -> {
+            MonthYearPickerDialog picker = new MonthYearPickerDialog(activity);
+            picker.setListener(new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year ,int month , int day) {
-                        monthyear.setText(month + ", " + year);
+                        boolean back = year < currentyear || (year == currentyear && month < currentmonth);
+                        currentmonth = month;
+                        currentyear = year;
+                        monthyear.setText(SelectedMonth[currentmonth-1]);
+                        if (back) {
+                            cc.onLeft("1", String.valueOf(currentmonth), String.valueOf(currentyear));
+                        } else {
+                            cc.onRight("1", String.valueOf(currentmonth), String.valueOf(currentyear));
+                        }
                     }
-                }));
+                });
+            picker.create(null).show();
+        });
 
     }
 
