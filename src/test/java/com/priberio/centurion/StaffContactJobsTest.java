@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -38,6 +39,7 @@ import com.priberio.centurion.activity.TeacherViewStudentBirthday;
 import com.priberio.centurion.activity.ViewStaffReferral;
 import com.priberio.centurion.activity.ViewStudentReferral;
 import com.priberio.centurion.fragment.StudentProfiledataafterScannQRCode;
+import com.priberio.centurion.network.APIClient;
 import com.priberio.centurion.utils.ScanActivity;
 
 import org.junit.Test;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import okhttp3.OkHttpClient;
 import schoolserver.Tables;
 
 /**
@@ -401,5 +404,26 @@ public class StaffContactJobsTest extends AppTest {
         StudentProfiledataafterScannQRCode noId = scan(scanner, "SM5ah52/S");
         assertEquals("Scan Valid QR Code!!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(noId.getView(), R.id.studentname));
+    }
+
+    @Test
+    public void codesWithAStrayPercentSignAndACancelBeforeTheProfileLeaveTheScannerRunning() {
+        signInStaff("EMP-1");
+        ScanActivity scanner = open(ScanActivity.class);
+        assertNull(scan(scanner, "SM5ah52/S/ADM-101%"));
+        assertEquals("Please Scan Valid QR Code", ShadowToast.getTextOfLatestToast());
+        StudentProfiledataafterScannQRCode stray = scan(scanner, "SM5ah52/S/ADM-101%25");
+        assertEquals("Scan Valid QR Code!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(stray.getView(), R.id.studentname));
+        stray.getView().findViewById(R.id.cancel).performClick();
+        settle();
+
+        // the sheet is cancelled before the profile comes
+        scanner.handleResult(new Result("SM5ah52/S/ADM-101", null, null, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((StudentProfiledataafterScannQRCode) scanner.getSupportFragmentManager().findFragmentByTag("SelectOption"))
+                .getView().findViewById(R.id.cancel).performClick();
+        waitFor("the profile's answer", () -> ((OkHttpClient) APIClient.getclient().callFactory()).dispatcher().runningCallsCount() == 0);
+        assertNull(scanner.getSupportFragmentManager().findFragmentByTag("SelectOption"));
     }
 }
