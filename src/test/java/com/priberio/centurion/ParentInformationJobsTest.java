@@ -469,6 +469,30 @@ public class ParentInformationJobsTest extends AppTest {
     }
 
     @Test
+    public void openMediaStopsOnAMissingPdfAndKeepsAPageWhosePictureFails() {
+        signInParent("ADM-101");
+        open(OpenMedia.class, openMedia("PDF", server.url() + "files/missing.pdf"));
+        waitLoaded();
+
+        String page = "https://lessons.example/fractions";
+        WebView web = open(OpenMedia.class, openMedia("URL", page)).findViewById(R.id.pdffilelayout);
+        WebResourceRequest picture = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(page + "/picture.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "host not found"; }
+        };
+        shadowOf(web).getWebViewClient().onReceivedError(web, picture, error);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void openMediaPlaysAVideoFullScreen() {
         signInParent("ADM-101");
         String video = server.url() + "files/lesson.mp4";
