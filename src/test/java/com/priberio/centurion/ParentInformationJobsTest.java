@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,7 @@ import com.priberio.centurion.model.BranchdetailModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -255,6 +258,21 @@ public class ParentInformationJobsTest extends AppTest {
         waitLoaded();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.datanotfoundimage).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void notificationsOfAMonthPickedOnTheLabel() {
+        signInParent("ADM-101");
+        CommunicationActivity screen = open(CommunicationActivity.class);
+        waitLoaded();
+        screen.findViewById(R.id.monthyear).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(10);
+        ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(2025);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitLoaded();
+        assertEquals("October", text(screen.findViewById(android.R.id.content), R.id.monthyear));
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.examdata)).getAdapter().getItemCount());
     }
 
     @Test
