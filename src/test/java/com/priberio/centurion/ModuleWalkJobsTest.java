@@ -355,6 +355,16 @@ public class ModuleWalkJobsTest extends AppTest {
     }
 
     @Test
+    public void staffWithoutModulesSeeTheAppsOwnTiles() {
+        server.tables().delete("staff_modules", Tables.is("emp_id", "EMP-4"));
+        DashboardNew dashboard = openDashboard(logIn("EMP-4", "front123"));
+        waitFor("the home's modules", () -> "Ravi".equals(preferences().getTeacherData("emp_first_name"))
+                && preferences().GetTeacherModuleList().size() == 3);
+        RecyclerView tiles = staffModules(dashboard, 4);
+        assertEquals("Calendar Management", text(StartJobsTest.row(tiles, 2), R.id.tmodulenames));
+    }
+
+    @Test
     public void theLegacyModuleTabsOpenTheirScreens() {
         DashboardNew dashboard = StartJobsTest.parentDashboard(logIn("ADM-101", "parent101"));
         Gson gson = new Gson();
