@@ -156,6 +156,18 @@ public class ParentLearningJobsTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = FramedWebView.class)
+    public void aReportCardThatCannotBeWrittenIsNotCalledSaved() throws Exception {
+        signInParent("ADM-101");
+        preferences().setStudentData("reportcardurl", server.url() + Tables.text(server.tables().first("students", Tables.is("admission_id", "ADM-101")), "reportcardurl"));
+        // a file stands where the Centurion folder would be made
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Centurion").createNewFile());
+        StudentResult result = open(StudentResult.class);
+        result.findViewById(R.id.downloadresult).performClick();
+        waitFor("the failure", () -> "No Data Found!!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void reportCardIsNotSavedWithoutANetwork() {
         signInParent("ADM-101");
         StudentResult result = open(StudentResult.class);
