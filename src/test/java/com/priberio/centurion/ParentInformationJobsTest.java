@@ -117,6 +117,25 @@ public class ParentInformationJobsTest extends AppTest {
     }
 
     @Test
+    public void newsWithADateInAnotherFormShowsThatDate() {
+        JsonObject news = new JsonObject();
+        news.addProperty("branch_id", "B1");
+        news.addProperty("session", SESSION);
+        news.addProperty("news_date", "12/10/2025");
+        news.addProperty("news_title", "Book Week");
+        news.addProperty("description", "Bring a book to share.");
+        news.addProperty("news_images", "");
+        news.addProperty("upload_by", "Asha Rao");
+        server.tables().insert("news", "news_id", news);
+        signInParent("ADM-101");
+        StudentNews screen = open(StudentNews.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor("the news", () -> list.getAdapter() != null);
+        assertEquals("Book Week", text(row(list, 2), R.id.name));
+        assertEquals("12/10/2025", text(row(list, 2), R.id.date));
+    }
+
+    @Test
     public void newsComesAPageAtATime() {
         for (int day = 1; day <= 10; day++) {
             JsonObject news = new JsonObject();
