@@ -231,6 +231,21 @@ public class StaffAttendanceJobsTest extends AppTest {
     }
 
     @Test
+    public void anUpdateTheServerNeverGetsFreesTheScreenAndSaysSo() {
+        markedToday("ADM-102", "A", "Fever");
+        signInStaff("EMP-2");
+        RecyclerView marks = viewTab(openAttendance());
+        ((ViewGroup) row(marks, 0)).getChildAt(0).performClick(); // the ripple layout hands its listener to its child
+        Dialog edit = ShadowDialog.getLatestDialog();
+        settle();
+        edit.findViewById(R.id.present).performClick();
+        server.stop();
+        clickAndLoad(edit.findViewById(R.id.update));
+        assertEquals("Unable to update attendance", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
+    }
+
+    @Test
     public void myAttendanceShowsAMonthsDaysAndCounts() {
         signInStaff("EMP-2");
         TeacherAttendanceActivity screen = Robolectric.buildActivity(TeacherAttendanceActivity.class).setup().get();
