@@ -255,6 +255,29 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
+    public void examAttendanceIsSentOnlyAsTheChecksTakeIt() {
+        signInStaff("EMP-2");
+        TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);
+        rows(screen, R.id.subjectmarkrecyclerview, 1);
+        row(screen.findViewById(R.id.subjectmarkrecyclerview), 0).findViewById(R.id.update).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.obtainedattendance)).setText("a");
+        edit.findViewById(R.id.update).performClick();
+        toast("Attendance updated successfully");
+        waitFor("the list to reload", () -> "AB".equals(text(row(screen.findViewById(R.id.subjectmarkrecyclerview), 0), R.id.obtainedattendance)));
+
+        screen.findViewById(R.id.uploadmarks).performClick();
+        View kabir = row(rows(screen, R.id.uploadgradeliststudent, 1), 0);
+        type(kabir, R.id.totalattendance, "100");
+        EditText obtained = kabir.findViewById(R.id.obtainedattendance);
+        obtained.setText("1");
+        obtained.setText("12");
+        obtained.setText("120");
+        screen.findViewById(R.id.submitStudentMark).performClick();
+        assertEquals("Enter All Fields!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void teacherUploadsAndUpdatesExamRemarks() {
         signInStaff("EMP-1");
         TeacherUploadExamRemarkActivity screen = open(TeacherUploadExamRemarkActivity.class);
