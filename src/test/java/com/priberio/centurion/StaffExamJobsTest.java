@@ -278,6 +278,51 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
+    public void whatWasTypedInACancelledUpdateIsNotSentLater() {
+        signInStaff("EMP-1");
+        TeacherUploadSubjectWiseNumber exams = open(TeacherUploadSubjectWiseNumber.class);
+        select(exams, R.id.classspinner, "V");
+        select(exams, R.id.subject, "English");
+        select(exams, R.id.testtype, "Half Yearly");
+        RecyclerView examMarks = rows(exams, R.id.subjectmarkrecyclerview, 2);
+        row(examMarks, 0).findViewById(R.id.update).performClick();
+        Dialog anya = ShadowDialog.getLatestDialog();
+        ((EditText) anya.findViewById(R.id.obtainedmark)).setText("5");
+        anya.findViewById(R.id.cancel).performClick();
+        row(examMarks, 1).findViewById(R.id.update).performClick();
+        Dialog kabir = ShadowDialog.getLatestDialog();
+        kabir.findViewById(R.id.update).performClick();
+        assertEquals("Enter obtained marks", String.valueOf(((EditText) kabir.findViewById(R.id.obtainedmark)).getError()));
+
+        TeacherUploadExamRemarkActivity remarks = open(TeacherUploadExamRemarkActivity.class);
+        select(remarks, R.id.classspinner, "V");
+        RecyclerView uploaded = rows(remarks, R.id.subjectmarkrecyclerview, 1);
+        row(uploaded, 0).findViewById(R.id.updateremark).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((EditText) first.findViewById(R.id.remarks)).setText("Talks in class");
+        first.findViewById(R.id.cancell).performClick();
+        row(uploaded, 0).findViewById(R.id.updateremark).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.updatee).performClick();
+        assertEquals("Enter remarks", String.valueOf(((EditText) again.findViewById(R.id.remarks)).getError()));
+
+        signInStaff("EMP-2");
+        TeacherUploadTestExamActivity tests = open(TeacherUploadTestExamActivity.class);
+        select(tests, R.id.classspinner, "V");
+        select(tests, R.id.subject, "Mathematics");
+        select(tests, R.id.testname, "Unit Test 1");
+        RecyclerView testMarks = rows(tests, R.id.subjectmarkrecyclerview, 2);
+        row(testMarks, 0).findViewById(R.id.update).performClick();
+        anya = ShadowDialog.getLatestDialog();
+        ((EditText) anya.findViewById(R.id.obtainedmark)).setText("5");
+        anya.findViewById(R.id.cancel).performClick();
+        row(testMarks, 1).findViewById(R.id.update).performClick();
+        kabir = ShadowDialog.getLatestDialog();
+        kabir.findViewById(R.id.update).performClick();
+        assertEquals("Enter obtained marks", String.valueOf(((EditText) kabir.findViewById(R.id.obtainedmark)).getError()));
+    }
+
+    @Test
     public void teacherUploadsAndUpdatesExamRemarks() {
         signInStaff("EMP-1");
         TeacherUploadExamRemarkActivity screen = open(TeacherUploadExamRemarkActivity.class);
