@@ -249,11 +249,11 @@ public class VisitorJobsTest extends AppTest {
         form.findViewById(R.id.submit).performClick();
         assertEquals("Please enter mobile No!!", mobile.getError().toString());
 
-        // The form sends a type left on its placeholder; the server refuses it and the form stays.
+        // A type left on its placeholder is refused by the form itself and the form stays.
         mobile.setText("9811122233");
         select(form.findViewById(R.id.visitor_typespinner), "Select Visitor Type");
         form.findViewById(R.id.submit).performClick();
-        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(shownAlert("Please Select Visitor Type"));
         assertFalse(form.isFinishing());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(3, server.tables().rows("visits").size());
