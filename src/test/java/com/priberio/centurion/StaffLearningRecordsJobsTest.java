@@ -443,7 +443,7 @@ public class StaffLearningRecordsJobsTest extends AppTest {
         row(list(screen, R.id.showlistrecyclerview, 1), 0).performClick();
         Dialog mark = ShadowDialog.getLatestDialog();
         mark.findViewById(R.id.attendancemark).performClick();
-        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Please select present or absent", ShadowToast.getTextOfLatestToast());
         assertTrue(mark.isShowing());
         assertEquals(3, server.tables().rows("transport_attendance").size());
     }
