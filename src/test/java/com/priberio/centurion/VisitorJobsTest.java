@@ -266,6 +266,27 @@ public class VisitorJobsTest extends AppTest {
     }
 
     @Test
+    public void changingTheVisitorTypeListsOnlyThatTypesPurposes() {
+        signIn("EMP-4");
+        VisitorAddEntryActivity form = open(VisitorAddEntryActivity.class, new Intent(context(), VisitorAddEntryActivity.class));
+        fillVisitor(form, "Arun Menon");
+        Spinner types = form.findViewById(R.id.visitor_typespinner);
+        Spinner purposes = form.findViewById(R.id.visitingpurpose_spinner);
+        Spinner employees = form.findViewById(R.id.whometo_meetSpinner);
+        int staff = employees.getCount();
+        select(types, "Job Applicant");
+        waitFor("the applicant's purposes", () -> purposes.getCount() == 2 && "Interview".equals(purposes.getItemAtPosition(1)));
+        select(types, "Parents/Guardian");
+        waitFor("the parent's purposes", () -> purposes.getCount() > 1 && "Meet Class Teacher".equals(purposes.getItemAtPosition(1)));
+        assertEquals(4, purposes.getCount());
+        assertEquals(staff, employees.getCount());
+
+        // The placeholder type has no purposes: those of the last type are not left to pick.
+        select(types, "Select Visitor Type");
+        assertEquals(1, purposes.getCount());
+    }
+
+    @Test
     public void todaysListShowsTheEmptyImageForATypeWithoutVisitorsAndWhenTheServerIsDown() {
         signIn("EMP-4");
         Intent jobApplicants = new Intent(context(), ViewTodayVisitorsActivity.class).putExtra("VisitorType", "Job Applicant");
