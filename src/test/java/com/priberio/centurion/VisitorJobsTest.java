@@ -50,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import schoolserver.Tables;
 
@@ -284,6 +286,31 @@ public class VisitorJobsTest extends AppTest {
         // The placeholder type has no purposes: those of the last type are not left to pick.
         select(types, "Select Visitor Type");
         assertEquals(1, purposes.getCount());
+    }
+
+    @Test
+    public void anotherDayIsListedOnAPhoneInFrench() {
+        signIn("EMP-4");
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -1);
+        JsonObject visit = server.tables().first("visits", Tables.is("srno", "1")).deepCopy();
+        visit.addProperty("visitor_type", "Job Applicant");
+        visit.addProperty("meeting_date_time", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(first.getTime()) + " 09:40:00");
+        server.tables().insert("visits", "srno", visit);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            Intent jobApplicants = new Intent(context(), ViewTodayVisitorsActivity.class).putExtra("VisitorType", "Job Applicant");
+            ViewTodayVisitorsActivity list = open(ViewTodayVisitorsActivity.class, jobApplicants);
+            waitFor("today's empty list", () -> list.findViewById(R.id.datanotfoundimage).getVisibility() == View.VISIBLE);
+            ViewGroup days = (ViewGroup) ((ViewGroup) list.findViewById(R.id.calendarView)).getChildAt(0);
+            days.getChildAt(0).performClick();
+            RecyclerView rows = list.findViewById(R.id.viewTodayvisitorsRecyclerview);
+            waitFor("that day's visitor", () -> rows.getAdapter() != null);
+            assertEquals("Kiran Shah", text(row(rows, 0), R.id.visitorname));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
