@@ -186,6 +186,20 @@ public class ParentRecordsJobsTest extends AppTest {
     }
 
     @Test
+    public void anUploadThatFailsCanBeSentAgain() {
+        signInParent("ADM-101");
+        UploadImageForIdCard screen = openUploads();
+        screen.findViewById(R.id.addmotherpic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        takePhoto(screen);
+        server.stop();
+        screen.findViewById(R.id.submitmother).performClick();
+        waitFor("the failed upload", () -> "Upload failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.submitmother).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.motherprogress).getVisibility());
+    }
+
+    @Test
     public void parentReuploadsAReturnedImage() {
         signInParent("ADM-101");
         UploadImageForIdCard screen = openUploads();
