@@ -500,6 +500,27 @@ public class StaffClassroomJobsTest extends AppTest {
     }
 
     @Test
+    public void aStatusChosenInAClosedCheckIsNotSentWithTheNext() {
+        signInStaff("EMP-2");
+        ClassRoomModule1HomeWork homework = open(ClassRoomModule1HomeWork.class);
+        row(list(homework), 1).findViewById(R.id.mainLayout).performClick();
+        ClassroomHomeworkmoduleStudentList screen = start(ClassroomHomeworkmoduleStudentList.class,
+                started(homework, ClassroomHomeworkmoduleStudentList.class)).get();
+        View anya = row(list(screen), 0);
+        anya.findViewById(R.id.AddComment).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.complete).performClick();
+        first.findViewById(R.id.cross).performClick();
+
+        anya.findViewById(R.id.AddComment).performClick();
+        Dialog check = ShadowDialog.getLatestDialog();
+        ((EditText) check.findViewById(R.id.remarks)).setText("Well done");
+        check.findViewById(R.id.submit).performClick();
+        assertEquals("Choose Status", ShadowToast.getTextOfLatestToast());
+        assertTrue(check.isShowing());
+    }
+
+    @Test
     public void teacherWritesADiaryNoteAndTheParentReadsIt() {
         signInStaff("EMP-2");
         TeacherGrooming screen = open(TeacherGrooming.class);
