@@ -413,6 +413,27 @@ public class StaffLearningRecordsJobsTest extends AppTest {
     }
 
     @Test
+    public void theLastRidersMarkIsNotSentForTheNext() {
+        signInStaff("EMP-4");
+        TeacherTransportAttendanceActivity screen = open(TeacherTransportAttendanceActivity.class);
+        screen.findViewById(R.id.markattendance).performClick();
+        select(screen.findViewById(R.id.routespinner), "R-1");
+        select(screen.findViewById(R.id.shiftspinner), "Morning");
+        row(list(screen, R.id.showlistrecyclerview, 2), 0).performClick();
+        Dialog anya = ShadowDialog.getLatestDialog();
+        anya.findViewById(R.id.present).performClick();
+        anya.findViewById(R.id.attendancemark).performClick();
+        waitFor("the mark", () -> "Attendance marked for Anya Sharma".equals(ShadowToast.getTextOfLatestToast()));
+
+        row(list(screen, R.id.showlistrecyclerview, 1), 0).performClick();
+        Dialog dev = ShadowDialog.getLatestDialog();
+        dev.findViewById(R.id.attendancemark).performClick();
+        assertEquals("Please select present or absent", ShadowToast.getTextOfLatestToast());
+        assertTrue(dev.isShowing());
+        assertEquals(4, server.tables().rows("transport_attendance").size());
+    }
+
+    @Test
     public void staffViewADaysMarksByShift() {
         signInStaff("EMP-4");
         TeacherTransportAttendanceActivity screen = open(TeacherTransportAttendanceActivity.class);
