@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -343,9 +344,14 @@ public class ParentInformationJobsTest extends AppTest {
     public void aMissingOrUnreachableQrCodeShowsNothingFound() {
         signInParent("ADM-101");
         QRCodeActivity screen = open(QRCodeActivity.class);
-        waitFor("the codes", () -> screen.findViewById(R.id.nodatafoundimg).getVisibility() == View.VISIBLE);
+        waitFor("the codes", () -> ((ImageView) screen.findViewById(R.id.studentqrcode)).getDrawable() != null);
         assertEquals(View.GONE, screen.findViewById(R.id.guardianqrcodelayout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.studentqrcodelayout).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.nodatafoundimg).getVisibility());
+        screen.findViewById(R.id.gaurdiantxt).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.nodatafoundimg).getVisibility());
+        screen.findViewById(R.id.fathertxt).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.nodatafoundimg).getVisibility());
 
         server.stop();
         QRCodeActivity offline = open(QRCodeActivity.class);
