@@ -49,6 +49,7 @@ import com.priberio.centurion.model.BranchdetailModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -460,6 +461,23 @@ public class ParentInformationJobsTest extends AppTest {
 
         screen.findViewById(R.id.websitecardview).performClick();
         assertEquals("https://centurion.example/south", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aLinkThatNoAppOpensSaysSoInsteadOfCrashing() {
+        signInParent("ADM-101");
+        server.tables().first("branches", Tables.is("branch_id", "B1")).addProperty("website", "centurion.example/north");
+        storeBranches();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SocialMediaActivity screen = open(SocialMediaActivity.class);
+        screen.findViewById(R.id.websitecardview).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Link Not Found!!", text(dialog.findViewById(R.id.message).getRootView(), R.id.message));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        dialog.dismiss();
+        // the seed's WhatsApp number has no scheme either
+        screen.findViewById(R.id.whatsappcardview).performClick();
+        assertEquals("Number Not Found!!", text(ShadowDialog.getLatestDialog().findViewById(R.id.message).getRootView(), R.id.message));
     }
 
     @Test
