@@ -476,6 +476,39 @@ public class ParentRecordsJobsTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.datanotfoundimage).getVisibility());
     }
 
+    @Test
+    public void transportAttendanceShowsMoreDaysAndStartsAnotherMonthAtItsFirstDay() {
+        signInParent("ADM-102");
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        day.add(Calendar.DATE, -1);
+        // the last day of the month before, then the first twelve days of this month
+        for (int i = 0; i <= 12; i++, day.add(Calendar.DATE, 1)) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("branch_id", "B1");
+            mark.addProperty("session", "2025-2026");
+            mark.addProperty("admission_id", "ADM-102");
+            mark.addProperty("route_no", "R-1");
+            mark.addProperty("shift", "Morning");
+            mark.addProperty("attendance", "P");
+            mark.addProperty("attendance_date", String.format("%tF", day));
+            mark.addProperty("marked_by", "Ravi Das");
+            server.tables().insert("transport_attendance", "srno", mark);
+        }
+        StudentTransportAttendanceActivity screen = Robolectric.buildActivity(StudentTransportAttendanceActivity.class).setup().get();
+        RecyclerView days = screen.findViewById(R.id.examdata);
+        waitFor("this month", () -> days.getAdapter() != null);
+        assertEquals(10, days.getAdapter().getItemCount());
+        View more = screen.findViewById(R.id.showMorelayout);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        waitFor("the next days", () -> days.getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, more.getVisibility());
+
+        screen.findViewById(R.id.decrease).performClick();
+        waitFor("the month before", () -> days.getAdapter().getItemCount() == 1);
+    }
+
     private TransportRequest openTransportRequestForm() {
         StudentTransportRequestDataActivity list = Robolectric.buildActivity(StudentTransportRequestDataActivity.class).setup().get();
         list.findViewById(R.id.addtransportrequest).performClick();
