@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.priberio.centurion.activity.ApplyStudentLeaveActivity;
 import com.priberio.centurion.activity.StudentApplyLeave;
 import com.priberio.centurion.activity.TeacherApprovedLeave;
@@ -157,6 +158,35 @@ public class LeaveJobsTest extends AppTest {
         assertEquals("Approved", ((TextView) leave.findViewById(R.id.statusmsg)).getText().toString());
         assertEquals("Vikram Nair", ((TextView) leave.findViewById(R.id.approvedby)).getText().toString());
         assertEquals(View.GONE, leave.findViewById(R.id.delete).getVisibility());
+    }
+
+    @Test
+    public void allLeaveFollowsTheClassChosenOnIt() {
+        JsonObject leave = new JsonObject();
+        leave.addProperty("admission_id", "ADM-103");
+        leave.addProperty("branch_id", "B1");
+        leave.addProperty("session", SESSION);
+        leave.addProperty("student_name", "Tara Mehta");
+        leave.addProperty("class_name", "VI");
+        leave.addProperty("section_name", "B");
+        leave.addProperty("from_date", "2025-09-22");
+        leave.addProperty("to_date", "2025-09-22");
+        leave.addProperty("reason", "Fever");
+        leave.addProperty("status", "Approved");
+        leave.addProperty("action_by", "Vikram Nair");
+        leave.addProperty("action_date", "2025-09-21");
+        leave.addProperty("remark", "");
+        server.tables().insert("leaves", "srno", leave);
+        signInStaff("EMP-1");
+        TeacherApprovedLeave screen = Robolectric.buildActivity(TeacherApprovedLeave.class).setup().get();
+        RecyclerView all = screen.findViewById(R.id.recyclerView);
+        waitFor("every class's leave", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 2);
+
+        Spinner classes = screen.findViewById(R.id.classspinner);
+        classes.setSelection(1);
+        assertEquals("V", classes.getSelectedItem());
+        waitFor("class V's leave", () -> all.getAdapter().getItemCount() == 1);
+        assertEquals("Anya Sharma", ((TextView) row(all, 0).findViewById(R.id.studentname)).getText().toString());
     }
 
     @Test
