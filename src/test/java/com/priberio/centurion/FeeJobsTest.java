@@ -31,6 +31,7 @@ import com.priberio.centurion.model.BranchdetailModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -151,6 +152,22 @@ public class FeeJobsTest extends AppTest {
     }
 
     @Test
+    public void theReceiptsTabStillShowsReceiptsOnComingBack() {
+        signInParent("ADM-101");
+        ActivityController<StudentPayFees> controller = Robolectric.buildActivity(StudentPayFees.class).setup();
+        StudentPayFees dues = controller.get();
+        RecyclerView rows = dues.findViewById(R.id.payfeerecyclerview);
+        waitFor("the invoices", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        dues.findViewById(R.id.receipttxt).performClick();
+        waitFor("the receipts", () -> rows.getAdapter().getItemCount() == 1);
+
+        controller.pause().stop().restart().start().resume();
+        waitFor("the reload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, count(dues, R.id.payfeerecyclerview));
+        assertEquals("R-1001", text(row(dues, R.id.payfeerecyclerview, 0), R.id.textView53));
+    }
+
+    @Test
     public void feeReceiptsAndPaidInvoicesListWhatWasPaid() {
         signInParent("ADM-101");
         StudentFeeReceipts receipts = open(StudentFeeReceipts.class, R.id.historyrecyclerview);
@@ -186,6 +203,16 @@ public class FeeJobsTest extends AppTest {
         String key = launched.intent.getStringExtra("access_key");
         assertNotNull(server.tables().first("fee_payment_orders", Tables.is("access_key", key)));
         waitFor("the cancel alert", () -> shownAlert("User Cancelled!!") != null);
+        assertEquals(2, server.tables().rows("fee_receipts").size());
+    }
+
+    @Test
+    public void aFailedPaymentWithoutTheFullReplyShowsFailedAndRecordsNothing() {
+        signInParent("ADM-101");
+        StudentPaymentFee screen = open(StudentPaymentFee.class, R.id.payfeerecyclerview);
+        PWECouponsActivity.setNextResultForTest("payment_failed", "{\"status\": \"failure\"}");
+        payFirstDue(screen);
+        waitFor("the failure alert", () -> shownAlert("payment_failed!!") != null);
         assertEquals(2, server.tables().rows("fee_receipts").size());
     }
 
