@@ -237,6 +237,17 @@ public class ParentInformationJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumShowsNothingFoundAndClosesItsLoaderWhenTheServerIsDown() {
+        signInParent("ADM-101");
+        server.stop();
+        Intent intent = new Intent(context(), StudentSubGalleryActivity.class).putExtra("album_id", "1");
+        StudentSubGalleryActivity photos = open(StudentSubGalleryActivity.class, intent);
+        View none = photos.findViewById(R.id.datanotfoundimage);
+        waitFor("the failure", () -> none.getVisibility() == View.VISIBLE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void pressingAPhotoDownloadsItAndOffersToShareIt() {
         // As on a device, Downloads lies in external storage (Robolectric keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
