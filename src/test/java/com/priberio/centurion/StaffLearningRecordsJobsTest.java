@@ -539,6 +539,21 @@ public class StaffLearningRecordsJobsTest extends AppTest {
     }
 
     @Test
+    public void aStatusChosenOnOnePhotoIsNotSentForAnother() {
+        pendingPhoto("Mother");
+        JsonObject guardian = pendingPhoto("Gaurdian");
+        signInStaff("EMP-1");
+        ShowStudentUploadedIdImageDetails photos = Robolectric.buildActivity(ShowStudentUploadedIdImageDetails.class,
+                new Intent(context(), ShowStudentUploadedIdImageDetails.class).putExtra("admission_id", "ADM-101")).setup().get();
+        RecyclerView rows = list(photos, R.id.showdetailsrecyclrview, 2);
+        row(rows, 0).findViewById(R.id.approved).performClick();
+        row(rows, 1).findViewById(R.id.upload).performClick();
+        assertEquals("Please Select Status!!", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals("Pending", Tables.text(guardian, "status"));
+    }
+
+    @Test
     public void reviewListIsEmptyWithNothingPendingOrNoServer() {
         signInStaff("EMP-1");
         TeacherViewUploadedImageByStudent screen = open(TeacherViewUploadedImageByStudent.class);
