@@ -223,6 +223,36 @@ public class ParentRecordsJobsTest extends AppTest {
     }
 
     @Test
+    public void anImagePickedForOneTypeIsNotUploadedForAnother() {
+        JsonObject mother = new JsonObject();
+        for (String[] field : new String[][]{{"branch_id", "B1"}, {"session", SESSION}, {"admission_id", "ADM-101"}, {"name", "Anya Sharma"},
+                {"class", "V"}, {"section", "A"}, {"type", "Mother"}, {"file", "files/documents/photo.jpg"},
+                {"extension", "jpg"}, {"status", "Pending"}, {"approved_by", ""}, {"approved_at", ""}}) {
+            mother.addProperty(field[0], field[1]);
+        }
+        server.tables().insert("documents", "doc_id", mother);
+        signInParent("ADM-101");
+        UploadImageForIdCard screen = openUploads();
+        screen.findViewById(R.id.viewImages).performClick();
+        RecyclerView list = screen.findViewById(R.id.showimagesview);
+        waitFor("the status list", () -> list.getAdapter().getItemCount() == 3);
+
+        // a photo taken in the father's dialog, which is then closed
+        row(list, 1).findViewById(R.id.viewsubmit).performClick();
+        Dialog father = ShadowDialog.getLatestDialog();
+        father.findViewById(R.id.selectphotos).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        takePhoto(screen);
+        father.findViewById(R.id.cross).performClick();
+
+        row(list, 2).findViewById(R.id.viewsubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals("Upload  Image  !!", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals("files/documents/photo.jpg", Tables.text(server.tables().first("documents", Tables.is("type", "Mother")), "file"));
+    }
+
+    @Test
     public void uploadRefusesAMissingOrApprovedImageAndShowsAFailedCall() {
         signInParent("ADM-101");
         UploadImageForIdCard screen = openUploads();
