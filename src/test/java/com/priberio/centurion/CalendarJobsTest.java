@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The calendar of both roles: the month's events, week and month views, an event's description. */
 public class CalendarJobsTest extends AppTest {
@@ -111,6 +112,25 @@ public class CalendarJobsTest extends AppTest {
         meeting.performClick();
         settle();
         assertEquals(List.of("Parent-Teacher Meeting | 10:00 - 12:00"), shownDescriptions());
+    }
+
+    @Test
+    public void aScrolledMonthShowsEachDaysOwnEvents() {
+        signInParent("ADM-101");
+        MainActivity screen = openCalendar();
+        RecyclerView grid = monthPage(screen, 4).findViewById(R.id.rvCalendar);
+        // a short screen: scrolling down to August's last weeks reuses the cells of its first ones
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 240);
+        grid.scrollBy(0, 480);
+        Map<String, List<String>> events = Map.of("15", List.of("Independence Day"), "17", List.of("Weekly Off"),
+                "23", List.of("Parent-Teacher Meeting"), "24", List.of("Weekly Off"), "31", List.of("Weekly Off"));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            String day = ((TextView) cell.findViewById(R.id.tvDate)).getText().toString();
+            assertEquals(day, events.getOrDefault(day, List.of()), texts(cell.findViewById(R.id.itemContainer)));
+        }
+        assertEquals("31", ((TextView) grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.tvDate)).getText().toString());
     }
 
     @Test
