@@ -21,6 +21,7 @@ import com.priberio.centurion.claracalendar.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -131,6 +132,21 @@ public class CalendarJobsTest extends AppTest {
             assertEquals(day, events.getOrDefault(day, List.of()), texts(cell.findViewById(R.id.itemContainer)));
         }
         assertEquals("31", ((TextView) grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    @Test
+    public void aMonthWithADayOpenOutlivesTurningTheScreen() {
+        signInParent("ADM-101");
+        ActivityController<MainActivity> calendar = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView strip = calendar.get().findViewById(R.id.weeklyRc);
+        waitFor("the events", () -> strip.getAdapter() != null);
+        day(monthPage(calendar.get(), 4), "23").performClick();
+        settle();
+
+        calendar.recreate();
+        settle();
+        View august = page(calendar.get().findViewById(R.id.vpCalendar));
+        assertEquals(List.of("Parent-Teacher Meeting"), texts(day(august, "23").findViewById(R.id.itemContainer)));
     }
 
     @Test
