@@ -539,4 +539,22 @@ public class StartJobsTest extends AppTest {
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals("com.priberio.centurion.OPEN_NOTICE", tap.getAction());
     }
+
+    @Test
+    public void theParentHomeOpensAgainBeforeAnyRefreshAndStoresTheEmergencyNumber() {
+        server.tables().first("students", Tables.is("admission_id", "ADM-101")).addProperty("emergency_contact_number", "+1-555-0177");
+        signInParent("ADM-101");
+        DashboardNew dashboard = openDashboard("Parent");
+        BarChart months = dashboard.getCurrentFragment().requireView().findViewById(R.id.barchart);
+        waitFor("the months and the profile", () -> months.getData() != null && !preferences().getStudentData("student_qr_code").isEmpty());
+
+        // home again: the months come from the cache, with no attendance cached yet, and the profile is stored again
+        tab(dashboard, R.id.module);
+        preferences().setStudentData("emergency_contact_number", "");
+        View home = tab(dashboard, R.id.home).requireView();
+        waitFor("the cached months and the profile", () -> ((BarChart) home.findViewById(R.id.barchart)).getData() != null
+                && !preferences().getStudentData("emergency_contact_number").isEmpty());
+        // the number that the e-ID card shows
+        assertEquals("+1-555-0177", preferences().getStudentData("emergency_contact_number"));
+    }
 }
