@@ -557,4 +557,14 @@ public class StartJobsTest extends AppTest {
         // the number that the e-ID card shows
         assertEquals("+1-555-0177", preferences().getStudentData("emergency_contact_number"));
     }
+
+    @Test
+    public void aDataOnlyMessageIsNotPosted() {
+        Bundle data = new Bundle();
+        data.putString("notice_id", "7");
+        MyAndroidFirebaseMsgService service = Robolectric.buildService(MyAndroidFirebaseMsgService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
 }
