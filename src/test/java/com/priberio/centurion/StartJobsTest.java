@@ -256,6 +256,19 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void theLoginGoesToTheBranchPickedWhenSomeBranchesHaveNoShortName() {
+        server.tables().first("branches", Tables.is("branch_id", "B1")).remove("school_short_name");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
+        Spinner branches = login.findViewById(R.id.branchspinner);
+        waitFor("the short-named branches", () -> branches.getCount() == 2);
+        assertEquals("B2", branches.getSelectedItem());
+        type(login, "EMP-21", "south123");
+        waitFor("the dashboard to open", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("B2", preferences().getBranchId());
+    }
+
+    @Test
     public void theLoginScreenShowsThePasswordAndTheForgotNote() {
         LoginScreen login = openLogin();
         EditText password = login.findViewById(R.id.password);
@@ -405,6 +418,29 @@ public class StartJobsTest extends AppTest {
         waitFor("the failed circulars", () -> home.findViewById(R.id.circulardashboardrecycler).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.monthchartlayout).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.shimmerFrameLayout1).getVisibility());
+    }
+
+    @Test
+    public void backOnTheFirstTabKeepsItShownAndTheSecondPressExits() {
+        signInParent("ADM-101");
+        DashboardNew parent = openDashboard("Parent");
+        parent.onBackPressed();
+        settle();
+        assertTrue(parent.getCurrentFragment() instanceof DashboardFragment);
+        assertEquals("Please click back again to exit", ShadowToast.getTextOfLatestToast());
+        parent.onBackPressed();
+        assertTrue(parent.isFinishing());
+
+        // staff go back to the modules tab first, and exit from there
+        signInStaff("EMP-2");
+        DashboardNew staff = openDashboard("School");
+        staff.onBackPressed();
+        settle();
+        assertTrue(staff.getCurrentFragment() instanceof TeacherModuleFregment);
+        staff.onBackPressed();
+        settle();
+        assertTrue(staff.getCurrentFragment() instanceof TeacherModuleFregment);
+        assertFalse(staff.isFinishing());
     }
 
     @Test
