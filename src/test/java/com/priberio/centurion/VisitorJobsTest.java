@@ -483,6 +483,27 @@ public class VisitorJobsTest extends AppTest {
     }
 
     @Test
+    public void anAppointmentListsTheChosenTypesPurposesOnceAndSendsNoPlaceholder() {
+        signIn("EMP-4");
+        AddNewAppointmentActivity form = open(AddNewAppointmentActivity.class, new Intent(context(), AddNewAppointmentActivity.class));
+        fillVisitor(form, "Farah Ali");
+        Spinner purposes = form.findViewById(R.id.visitingpurpose_spinner);
+        assertEquals(4, purposes.getCount());
+        ((EditText) form.findViewById(R.id.visitor_email)).setText("farah@example.com");
+        select(form.findViewById(R.id.gatenumber_spinner), "Select Gate No");
+        form.findViewById(R.id.submit).performClick();
+        assertNotNull(shownAlert("Select Gate No"));
+        settle();
+        assertEquals(3, server.tables().rows("visits").size());
+
+        select(form.findViewById(R.id.visitor_typespinner), "New Admission");
+        waitFor("the new type's purposes", () -> "Campus Visit".equals(purposes.getItemAtPosition(purposes.getCount() - 1)));
+        assertEquals(3, purposes.getCount());
+        select(form.findViewById(R.id.visitor_typespinner), "Select Visitor Type");
+        waitFor("no purposes for no type", () -> purposes.getCount() == 1);
+    }
+
+    @Test
     public void anAppointmentWithoutADateIsRefused() {
         signIn("EMP-4");
         AddNewAppointmentActivity form = open(AddNewAppointmentActivity.class, new Intent(context(), AddNewAppointmentActivity.class));
