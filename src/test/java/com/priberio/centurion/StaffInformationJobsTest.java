@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -351,6 +352,22 @@ public class StaffInformationJobsTest extends AppTest {
         addPhoto(controller, "image-stage.png", "On stage");
         waitFor("both photos", () -> grid.getAdapter().getItemCount() == 2);
         assertEquals("1 / 2", viewerPosition(album, row(grid, 0)));
+    }
+
+    @Test
+    public void aPickThatCannotBeReadOpensTheSendScreenWithNothingToSend() {
+        signInStaff("EMP-1");
+        TeacherSubGalleryActivity album = open(TeacherSubGalleryActivity.class,
+                new Intent(context(), TeacherSubGalleryActivity.class).putExtra("album_id", "2"));
+        album.findViewById(R.id.addAlbumpic).performClick();
+        Intent picker = shadowOf(album).getNextStartedActivityForResult().intent;
+        Intent gone = new Intent();
+        gone.setClipData(ClipData.newRawUri("", Uri.fromFile(new File(context().getCacheDir(), "image-gone.png"))));
+        shadowOf(album).receiveResult(picker, Activity.RESULT_OK, gone);
+        ImageSend sender = next(album, ImageSend.class);
+        ((EditText) sender.findViewById(R.id.caption)).setText("Prize giving");
+        sender.findViewById(R.id.send).performClick();
+        assertEquals("Select image", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- timetables
