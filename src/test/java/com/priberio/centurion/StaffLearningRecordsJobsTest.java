@@ -371,6 +371,33 @@ public class StaffLearningRecordsJobsTest extends AppTest {
     }
 
     @Test
+    public void housesPickedInOneSectionAreNotSentWithTheNext() {
+        signInStaff("EMP-1");
+        HouseMappingActivity screen = open(HouseMappingActivity.class);
+        screen.findViewById(R.id.markhousemap).performClick();
+        select(screen.findViewById(R.id.classspinner1), "V");
+        RecyclerView students = list(screen, R.id.showlistrecyclerview, 2);
+        waitFor("the houses in the rows", () -> {
+            students.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = students.findViewHolderForAdapterPosition(0);
+            return holder != null && ((Spinner) holder.itemView.findViewById(R.id.housespinner)).getCount() == 3;
+        });
+        select(row(students, 0).findViewById(R.id.housespinner), "Blue House");
+        settle();
+
+        Spinner sections = screen.findViewById(R.id.sectionspinner1);
+        select(screen.findViewById(R.id.classspinner1), "VI");
+        waitFor("VI's one section", () -> sections.getCount() == 1);
+        waitFor("Tara", () -> students.getAdapter().getItemCount() == 1);
+        select(row(list(screen, R.id.showlistrecyclerview, 1), 0).findViewById(R.id.housespinner), "Green House");
+        settle();
+        screen.findViewById(R.id.markHouseMaplayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        waitFor("the house to be given", () -> "House mapped for 1 student".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Red House", Tables.text(server.tables().first("student_houses", Tables.is("admission_id", "ADM-101")), "house_name"));
+    }
+
+    @Test
     public void houseMappingNeedsAClassAndTurnsAwayATeacherWithout() {
         signInStaff("EMP-1");
         HouseMappingActivity screen = open(HouseMappingActivity.class);
