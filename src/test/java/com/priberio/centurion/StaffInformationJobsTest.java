@@ -44,6 +44,7 @@ import com.priberio.centurion.activity.ViewGalleryImage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -410,6 +411,25 @@ public class StaffInformationJobsTest extends AppTest {
         waitFor("Monday's periods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals("Maths", text(row(list, 0), R.id.subjectname));
         assertEquals("Break", text(row(list, 2), R.id.period_txt));
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void aClassTimetableFollowsThePickedDayOnAFrenchDevice() {
+        signInStaff("EMP-2");
+        ClasswiseTimeTableActivity screen = open(ClasswiseTimeTableActivity.class);
+        Spinner classes = screen.findViewById(R.id.classspinner);
+        waitFor("the classes", () -> classes.getCount() == 2);
+        classes.setSelection(1);
+        Spinner sections = screen.findViewById(R.id.sectionspinner);
+        waitFor("the sections", () -> sections.getCount() == 1);
+        settle();
+        waitLoaded();
+        RecyclerView list = listOf(screen);
+        pickDay(screen, DayOfWeek.MONDAY);
+        waitFor("Monday's periods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        pickDay(screen, DayOfWeek.SUNDAY);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.datanotfoundimage).getVisibility());
     }
 
     @Test
