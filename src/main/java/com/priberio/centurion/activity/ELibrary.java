@@ -629,6 +629,7 @@ public class ELibrary extends AppCompatActivity  implements View.OnClickListener
 
             @Override
             public void onFailure(Call<TeacherElibraryTeacherDatamodel> call, Throwable t) {
+                Constant.StopLoader();
                 showLayoutTeacher.setVisibility(View.GONE);
                 teacherRecyclerview.setVisibility(View.GONE);
                 datanotfound1.setVisibility(View.VISIBLE);
