@@ -322,6 +322,7 @@ public class TransportFeedback extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AddTransportfeedbackmodel> call, Throwable t) {
+                Constant.StopLoader();
                 // On a network failure the form stays open, so the student can try again.
                 Toast.makeText(TransportFeedback.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
