@@ -106,7 +106,7 @@ public class ModulesFragment extends Fragment implements StudentModelCategoryAda
 
 
     private void hitApiForStudentModules(){
-        // The loader is stopped only on a successful HTTP reply; an error reply or failure leaves
+        // The loader is stopped on a successful HTTP reply and on a failure; an error reply leaves
         // it showing.
         Constant.loadingpopup(getContext(),"Loading");
         Map<String,String> hashMap=new HashMap<>();
@@ -144,7 +144,7 @@ public class ModulesFragment extends Fragment implements StudentModelCategoryAda
 
             @Override
             public void onFailure(Call<StudentModuleModel> call, Throwable t) {
-
+                Constant.StopLoader();
             }
         });
     }
