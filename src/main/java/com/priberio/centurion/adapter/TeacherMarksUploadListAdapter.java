@@ -104,10 +104,10 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
                                 if (Float.parseFloat(holder.obtainedmarks.getText().toString())<=Float.parseFloat(list.get(holder.getAdapterPosition()).getMaxmarks())){
                                     float obtainedmarks = Float.parseFloat(holder.obtainedmarks.getText().toString());
                                     float max = Float.parseFloat(list.get(holder.getAdapterPosition()).getMaxmarks());
-                                    // Example: 45 of 60 gives 75.00, formatted with the default
-                                    // locale, which may use a comma.
+                                    // Example: 45 of 60 gives 75.00, formatted with the root
+                                    // locale, so always with a dot.
                                     float percantage = (obtainedmarks * 100) / max;
-                                    holder.percent.setText(String.format("%.2f", percantage));
+                                    holder.percent.setText(String.format(Locale.ROOT, "%.2f", percantage));
                                     list.get(holder.getAdapterPosition()).setObtainedMarks(holder.obtainedmarks.getText().toString());
                                     list.get(holder.getAdapterPosition()).setPercentage(holder.percent.getText().toString());
                                     // The grade is cleared right after this call; the server reply
