@@ -174,9 +174,8 @@ public class StudentSubGalleryAdapter extends RecyclerView.Adapter<StudentSubGal
             try {
                 URL url = new URL(GalleryImage);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
-                // The image is requested with POST; a server that only answers GET for this URL
-                // would send an error instead of the file.
-                c.setRequestMethod("POST");
+                // The image is requested with GET.
+                c.setRequestMethod("GET");
                 c.connect();
                 apkStorage = new File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
