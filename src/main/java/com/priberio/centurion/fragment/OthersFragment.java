@@ -1,6 +1,7 @@
 package com.priberio.centurion.fragment;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -147,7 +148,10 @@ public class OthersFragment extends Fragment implements View.OnClickListener {
             case R.id.rateuscard:
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse("market://details?id="+ getContext().getPackageName()));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.sharecard:
                 // Failures while building or starting the chooser are swallowed, so the tap simply
