@@ -507,8 +507,8 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Same section request for the pending tab; results go to spinnersectionList1, and the adapter
-     * is set only when at least one section comes back.
+     * Same section request for the pending tab; results go to spinnersectionList1, and a class
+     * with no sections shows only the "Select Section" placeholder.
      */
     public void HitSectionDataApiAdd(String class_name) {
         empId = sharedpreferences.getTeacherData("emp_id");
@@ -531,8 +531,10 @@ public class TeacherApprovedLeave extends AppCompatActivity implements View.OnCl
                             for (int i = 0; i < sectionList1.size(); i++) {
                                 spinnersectionList1.add(sectionList1.get(i).getSectionName());
                             }
-                            SectionSpinner1.setAdapter(new ArrayAdapter(TeacherApprovedLeave.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList1));
+                        } else {
+                            spinnersectionList1.add("Select Section");
                         }
+                        SectionSpinner1.setAdapter(new ArrayAdapter(TeacherApprovedLeave.this, android.R.layout.simple_spinner_dropdown_item, spinnersectionList1));
                     }else{
                         Toast.makeText(getApplication(),"Section List not found!!",Toast.LENGTH_SHORT).show();
                     }
