@@ -604,10 +604,9 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.MyView
                 try{
                     String extract = getImagePath(ctx,filepath);
                     // The extension is taken after the last dot of the MediaStore path, e.g.
-                    // "/x/IMG_1.png" gives "png". When getImagePath returns "Not found",
-                    // lastIndexOf gives -1 and substring(-1) throws, so the previous Imagextension
-                    // stays.
-                    extension = extract.substring(extract.lastIndexOf("."));
+                    // "/x/IMG_1.png" gives "png". When getImagePath returns "Not found", "jpg"
+                    // is used, the format BitMapToString writes.
+                    extension = extract.contains(".") ? extract.substring(extract.lastIndexOf(".")) : ".jpg";
                     extension = extension.replace(".","");
                     Constant.Imagextension = extension;
                     Log.e("Extensions: ",extension);
