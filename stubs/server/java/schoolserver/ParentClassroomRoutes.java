@@ -31,7 +31,7 @@ import static schoolserver.Tables.text;
  */
 final class ParentClassroomRoutes {
     private static final String[] CLASS_CALL = {"admission_id", "branch_id", "class", "section"};
-    /** The timetable screen sends today as "2025-9-8" and a picked day as "2025-09-08". */
+    /** The timetable screen sends a day as "2025-09-08"; the parent dashboard sends today as "2025-9-8". */
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
 
     private final Tables tables;
