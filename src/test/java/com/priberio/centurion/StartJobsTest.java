@@ -471,6 +471,15 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void rateUsOnAPhoneWithNoStoreAppKeepsTheSettingsOpen() {
+        DashboardNew dashboard = parentDashboard(logIn("ADM-101", "parent101"));
+        View settings = tab(dashboard, R.id.other).requireView();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        settings.findViewById(R.id.rateuscard).performClick();
+        assertTrue(dashboard.getCurrentFragment() instanceof OthersFragment);
+    }
+
+    @Test
     public void parentSettingsContactShareChangePasswordUploadSiblingsAndLogOut() {
         DashboardNew dashboard = parentDashboard(logIn("ADM-101", "parent101"));
         View settings = tab(dashboard, R.id.other).requireView();
