@@ -458,9 +458,9 @@ public class StaffExamJobsTest extends AppTest {
         server.stop();
 
         remarks.findViewById(R.id.submitStudentMark).performClick();
-        confirm();
-        waitFor("the failed upload", () -> remarks.findViewById(R.id.submitStudentMark).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, remarks.findViewById(R.id.datanotfoundimage1).getVisibility());
+        confirm("Remarks not uploaded, try again");
+        assertEquals(View.VISIBLE, remarks.findViewById(R.id.submitStudentMark).getVisibility());
+        assertEquals(View.GONE, remarks.findViewById(R.id.datanotfoundimage1).getVisibility());
         publish.findViewById(R.id.markattendancelayout).performClick();
         confirm("Server error !!");
         assertTrue(server.tables().select("exam_remarks", Tables.is("admission_id", "ADM-102")).isEmpty());
