@@ -605,6 +605,15 @@ public class ParentInformationJobsTest extends AppTest {
     }
 
     @Test
+    public void savingAPhotoDocumentSavesThePhoto() {
+        signInParent("ADM-101");
+        Intent intent = new Intent(context(), ViewDocumentActivity.class).putExtra("Documentname", "Photo")
+                .putExtra("DocumentPath", server.url() + "files/qr-student.png");
+        open(ViewDocumentActivity.class, intent).findViewById(R.id.downloadresult).performClick();
+        waitFor("the saved file", () -> "File Saved in Centurion Folder !!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void savingADocumentOfflineSaysThereIsNoConnection() {
         signInParent("ADM-101");
         ConnectivityManager network = (ConnectivityManager) context().getSystemService(Activity.CONNECTIVITY_SERVICE);
