@@ -290,6 +290,15 @@ public class FeeJobsTest extends AppTest {
     }
 
     @Test
+    public void unpaidInvoicesWithTheServerDownDoNotKeepLoading() {
+        signInParent("ADM-101");
+        server.stop();
+        Robolectric.buildActivity(UnpaidInvoicesActivity.class).setup();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor("the failed call", () -> !loader.isShowing());
+    }
+
+    @Test
     public void payingWithTheServerDownSaysDataNotFound() {
         signInParent("ADM-101");
         StudentPaymentFee screen = open(StudentPaymentFee.class, R.id.payfeerecyclerview);
