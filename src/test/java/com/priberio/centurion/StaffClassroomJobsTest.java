@@ -551,6 +551,24 @@ public class StaffClassroomJobsTest extends AppTest {
     }
 
     @Test
+    public void aDiaryNoteThatCannotBeSentSaysSoAndFreesTheScreen() {
+        signInStaff("EMP-2");
+        TeacherGrooming screen = open(TeacherGrooming.class);
+        Spinner classes = screen.findViewById(R.id.classspinner1);
+        waitFor("the classes", () -> classes.getAdapter() != null && classes.getAdapter().getCount() > 1);
+        screen.findViewById(R.id.advicegroom).performClick();
+        choose(classes, "V");
+        choose(screen.findViewById(R.id.sectionspinner1), "A");
+        choose(screen.findViewById(R.id.admissionidspinner1), "Kabir");
+        ((CheckBox) screen.findViewById(R.id.check2)).setChecked(true);
+        server.stop();
+        screen.findViewById(R.id.submit).performClick();
+        confirm();
+        waitForToast("Failed to add grooming");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void diaryNotesReportShowsTheNotesOfThePickedDay() {
         signInStaff("EMP-2");
         TeacherGrooming screen = open(TeacherGrooming.class);
