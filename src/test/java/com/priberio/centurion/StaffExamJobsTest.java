@@ -239,6 +239,20 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
+    public void examAttendanceListsTheStudentsOfTheExamTypeAndSectionNowPicked() {
+        signInStaff("EMP-1");
+        TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);
+        screen.findViewById(R.id.uploadmarks).performClick();
+        select(screen, R.id.classspinner1, "V");
+        assertEquals("Kabir Mehta", text(row(rows(screen, R.id.uploadgradeliststudent, 1), 0), R.id.stunamee));
+        select(screen, R.id.examtype1, "Term 2");
+        rows(screen, R.id.uploadgradeliststudent, 2);
+        select(screen, R.id.sectionspinner1, "B");
+        RecyclerView students = rows(screen, R.id.uploadgradeliststudent, 1);
+        assertEquals("Dev Kapoor", text(row(students, 0), R.id.stunamee));
+    }
+
+    @Test
     public void classTeacherUpdatesExamAttendance() {
         signInStaff("EMP-2");
         TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);
