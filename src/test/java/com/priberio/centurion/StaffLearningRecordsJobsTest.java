@@ -44,6 +44,7 @@ import com.priberio.centurion.model.BranchdetailModel;
 import org.apache.commons.lang3.reflect.FieldUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -591,6 +592,38 @@ public class StaffLearningRecordsJobsTest extends AppTest {
         ShowStudentUploadedIdImageDetails photos = Robolectric.buildActivity(ShowStudentUploadedIdImageDetails.class,
                 new Intent(context(), ShowStudentUploadedIdImageDetails.class).putExtra("admission_id", "ADM-101")).setup().get();
         waitFor("the failed call", () -> photos.findViewById(R.id.datanotfoundimage).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aClassTeachersReviewListStaysOnTheirSectionAfterEachReview() {
+        pendingPhoto("Mother");
+        pendingPhoto("Father");
+        pendingPhoto("Gaurdian");
+        JsonObject dev = pendingPhoto("Mother");
+        dev.addProperty("admission_id", "ADM-104");
+        dev.addProperty("name", "Dev Kapoor");
+        dev.addProperty("section", "B");
+        signInStaff("EMP-2");
+        preferences().setEmpUserType("Employee");
+        ActivityController<TeacherViewUploadedImageByStudent> controller = Robolectric.buildActivity(TeacherViewUploadedImageByStudent.class).setup();
+        TeacherViewUploadedImageByStudent screen = controller.get();
+        List<String> types = List.of("Mother", "Father");
+        for (String type : types) {
+            RecyclerView students = list(screen, R.id.showlistphoto, 1);
+            assertEquals("Anya Sharma", text(row(students, 0), R.id.name));
+            row(students, 0).performClick();
+            ShowStudentUploadedIdImageDetails photos = Robolectric.buildActivity(ShowStudentUploadedIdImageDetails.class,
+                    shadowOf(screen).getNextStartedActivity()).setup().get();
+            View photo = row(list(photos, R.id.showdetailsrecyclrview, 3 - types.indexOf(type)), 0);
+            assertEquals(type, text(photo, R.id.typename));
+            photo.findViewById(R.id.approved).performClick();
+            photo.findViewById(R.id.upload).performClick();
+            waitFor("the approval", () -> (type + " image approved").equals(ShadowToast.getTextOfLatestToast()));
+            RecyclerView.Adapter<?> shown = students.getAdapter();
+            controller.pause().resume();
+            waitFor("the reloaded list", () -> students.getAdapter() != shown);
+        }
+        assertEquals("Anya Sharma", text(row(list(screen, R.id.showlistphoto, 1), 0), R.id.name));
     }
 
     // ---- ID card and profile ----
