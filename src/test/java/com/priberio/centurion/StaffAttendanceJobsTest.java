@@ -23,6 +23,7 @@ import com.priberio.centurion.activity.TeacherAttendanceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -275,5 +276,21 @@ public class StaffAttendanceJobsTest extends AppTest {
         clickAndLoad(screen.findViewById(R.id.button_next));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.datanotfoundimage).getVisibility());
         assertEquals("2", text(page, R.id.presentcount));
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    public void myAttendanceShowsAMonthOnAPhoneSetToArabic() {
+        signInStaff("EMP-2");
+        TeacherAttendanceActivity screen = Robolectric.buildActivity(TeacherAttendanceActivity.class).setup().get();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor("this month", () -> !loader.isShowing());
+        Calendar now = Calendar.getInstance();
+        int back = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) - (2025 * 12 + Calendar.SEPTEMBER);
+        for (int i = 0; i < back; i++) {
+            clickAndLoad(screen.findViewById(R.id.button_previous));
+        }
+        assertEquals("2", text(screen.getWindow().getDecorView(), R.id.presentcount));
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.myattendancerecyclerView)).getAdapter().getItemCount());
     }
 }
