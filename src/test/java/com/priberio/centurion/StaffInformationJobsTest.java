@@ -331,6 +331,16 @@ public class StaffInformationJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumOpenedWithTheServerDownShowsNothingFound() {
+        signInStaff("EMP-1");
+        server.stop();
+        TeacherSubGalleryActivity album = Robolectric.buildActivity(TeacherSubGalleryActivity.class,
+                new Intent(context(), TeacherSubGalleryActivity.class).putExtra("album_id", "2")).setup().get();
+        waitLoaded();
+        assertEquals(View.VISIBLE, album.findViewById(R.id.datanotfoundimage).getVisibility());
+    }
+
+    @Test
     public void staffAddCaptionedPhotosToAnAlbumAndOpenThem() throws IOException {
         // As on a device, Downloads (where the album screen copies picked photos) lies in external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
