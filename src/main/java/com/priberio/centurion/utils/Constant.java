@@ -167,17 +167,17 @@ public class Constant {
 
     /** Now to the minute, comparable with serverFromDateTime. */
     public static Date getcurrentDateTime() {
-        return parse(new SimpleDateFormat(SERVER_DATE_TIME, Locale.getDefault()).format(new Date()), SERVER_DATE_TIME);
+        return parse(new SimpleDateFormat(SERVER_DATE_TIME, Locale.US).format(new Date()), SERVER_DATE_TIME);
     }
 
     /** Today as yyyy-MM-dd. */
     public static String getcurrentDateString() {
-        return new SimpleDateFormat(SERVER_DATE, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(SERVER_DATE, Locale.US).format(new Date());
     }
 
     /** Today as dd-MM-yyyy. */
     public static String GetCurrentDate() {
-        return new SimpleDateFormat(SCREEN_DATE, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(SCREEN_DATE, Locale.US).format(new Date());
     }
 
     /** The weekday of a dd-MM-yyyy date ("5-3-2025" gives "Wednesday"). */
@@ -218,7 +218,7 @@ public class Constant {
         if (text == null) {
             return null;
         }
-        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setLenient(false);
         try {
             return format.parse(text);
@@ -229,6 +229,6 @@ public class Constant {
 
     private static String reformat(String text, String from, String to) {
         Date date = parse(text, from);
-        return date == null ? text : new SimpleDateFormat(to, Locale.getDefault()).format(date);
+        return date == null ? text : new SimpleDateFormat(to, Locale.US).format(date);
     }
 }
