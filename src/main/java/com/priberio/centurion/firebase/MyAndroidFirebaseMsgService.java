@@ -49,7 +49,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     String Channel_ID = "Default";
     // Notification sound from a raw resource of this app
     Uri alarmSound =
-        Uri.parse("android.resource://" + getPackageName() + "/2131951617");
+        Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification);
 
     //Building the notification
     NotificationCompat.Builder notificationBuilder =
