@@ -234,7 +234,7 @@ public class TeacherAlumniStudentList extends AppCompatActivity {
                             ClassSpinner.setAdapter(actressAdapters);
                         }
                     } else {
-                        Toast.makeText(getApplication(), "Class List not found!!", 0).show();
+                        Toast.makeText(getApplication(), "Class List not found!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
@@ -287,7 +287,7 @@ public class TeacherAlumniStudentList extends AppCompatActivity {
                         }
                     }
                     else{
-                        Toast.makeText(getApplication(), "Section List not found!!", 0).show();
+                        Toast.makeText(getApplication(), "Section List not found!!", Toast.LENGTH_SHORT).show();
 
                     }
 
