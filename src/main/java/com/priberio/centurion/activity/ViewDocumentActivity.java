@@ -181,22 +181,22 @@ public class ViewDocumentActivity extends AppCompatActivity {
     }
 
 
-    public void SaveAsImage(final View webView) {
+    public void SaveAsImage(final View shownView) {
         // The shown view (the web page, or the image of a Photo) is pinned to its current on-screen
         // size so that the captured bitmap matches what is visible.
-        webView.setLayoutParams(new FrameLayout.LayoutParams(webView.getWidth(), webView.getHeight()));
-        webView.layout(0, 0, webView.getWidth(), webView.getHeight());
+        shownView.setLayoutParams(new FrameLayout.LayoutParams(shownView.getWidth(), shownView.getHeight()));
+        shownView.layout(0, 0, shownView.getWidth(), shownView.getHeight());
 
-        webView.getWidth();
-        webView.getHeight();
+        shownView.getWidth();
+        shownView.getHeight();
         // The 100 ms delay lets the forced layout settle before drawing. The bitmap uses 4 bytes
         // per pixel, so a 1080×1920 view takes about 8.3 MB.
-        webView.postDelayed(new Runnable() {
+        shownView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Bitmap mFullBitmap = Bitmap.createBitmap(webView.getWidth(), webView.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap mFullBitmap = Bitmap.createBitmap(shownView.getWidth(), shownView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(mFullBitmap);
-                webView.draw(canvas);
+                shownView.draw(canvas);
 
 
                 ArrayList<Bitmap> bitmaps=new ArrayList<>();
