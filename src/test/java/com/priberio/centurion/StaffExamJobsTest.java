@@ -189,6 +189,9 @@ public class StaffExamJobsTest extends AppTest {
         screen.findViewById(R.id.uploadmarks).performClick();
         select(screen, R.id.classspinner1, "V");
         select(screen, R.id.examtype1, "Term 1");
+        // The first subject loads by itself once the subjects arrive; let it finish before another is chosen.
+        waitFor("the subjects", () -> position(screen.findViewById(R.id.activitiesspinner1), "Health and Physical Education") >= 0);
+        waitFor("the first subject's list", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         select(screen, R.id.activitiesspinner1, "Health and Physical Education");
         RecyclerView students = rows(screen, R.id.uploadgradeliststudent, 2);
         Spinner grade = row(students, 1).findViewById(R.id.coscholasticgradespinner);
@@ -202,6 +205,9 @@ public class StaffExamJobsTest extends AppTest {
         TeacherUploadCoScholasticGradeActivity view = open(TeacherUploadCoScholasticGradeActivity.class);
         select(view, R.id.classspinner, "V");
         select(view, R.id.examtype, "Term 1");
+        // The first subject loads by itself once the subjects arrive; let it finish before another is chosen.
+        waitFor("the subjects", () -> position(view.findViewById(R.id.activitiesspinner), "Health and Physical Education") >= 0);
+        waitFor("the first subject's list", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         select(view, R.id.activitiesspinner, "Health and Physical Education");
         RecyclerView graded = rows(view, R.id.subjectmarkrecyclerview, 2);
         assertEquals("B", text(row(graded, 1), R.id.coscholasticgrade));
