@@ -334,7 +334,7 @@ public class StartJobsTest extends AppTest {
         assertTrue(text(view, R.id.name).contains("Anya"));
         assertEquals(2, circulars.getAdapter().getItemCount());
         assertEquals("Sports day", text(row(circulars, 0), R.id.circulartitle));
-        assertEquals("Music", text(row(periods, 0), R.id.subjecttxt));
+        assertEquals("Music", text(row(periods, periods.getAdapter().getItemCount() - 1), R.id.subjecttxt)); // after the seed's periods of that day
 
         // another session: its figures load; back to this one: its own again
         Spinner sessions = view.findViewById(R.id.sessionspinner);
@@ -386,7 +386,7 @@ public class StartJobsTest extends AppTest {
                 && String.valueOf(birthdays).equals(text(view, R.id.staffbirthdaycount)));
         assertEquals("N/A", text(view, R.id.outtimetxt_view));
         assertEquals(2f, months.getData().getDataSet().getEntries().get(5).getY(), 0f); // September 2025
-        assertEquals("Maths", text(row(schedule, 0), R.id.subjecttxt));
+        assertEquals("Maths", text(row(schedule, schedule.getAdapter().getItemCount() - 1), R.id.subjecttxt));
         assertEquals(3, circulars.getAdapter().getItemCount());
 
         view.findViewById(R.id.viewmorecircular).performClick();
