@@ -516,17 +516,11 @@ public class ParentInformationJobsTest extends AppTest {
         waitLoaded();
     }
 
-    @Test
-    public void openMediaFallsBackToTheViewerWhenALinkFails() {
-        signInParent("ADM-101");
-        String page = "https://lessons.example/fractions";
-        OpenMedia screen = open(OpenMedia.class, openMedia("URL", page));
-        WebView web = screen.findViewById(R.id.pdffilelayout);
-        assertEquals(page, shadowOf(web).getLastLoadedUrl());
-
+    /** Tells the page's client that the address could not be reached, as the WebView does. */
+    private static void hostNotFound(WebView web, String url, boolean mainFrame) {
         WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(page); }
-            public boolean isForMainFrame() { return true; }
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
@@ -537,6 +531,17 @@ public class ParentInformationJobsTest extends AppTest {
             public CharSequence getDescription() { return "host not found"; }
         };
         shadowOf(web).getWebViewClient().onReceivedError(web, request, error);
+    }
+
+    @Test
+    public void openMediaFallsBackToTheViewerWhenALinkFails() {
+        signInParent("ADM-101");
+        String page = "https://lessons.example/fractions";
+        OpenMedia screen = open(OpenMedia.class, openMedia("URL", page));
+        WebView web = screen.findViewById(R.id.pdffilelayout);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        hostNotFound(web, page, true);
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + page, shadowOf(web).getLastLoadedUrl());
     }
 
@@ -548,19 +553,7 @@ public class ParentInformationJobsTest extends AppTest {
 
         String page = "https://lessons.example/fractions";
         WebView web = open(OpenMedia.class, openMedia("URL", page)).findViewById(R.id.pdffilelayout);
-        WebResourceRequest picture = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(page + "/picture.png"); }
-            public boolean isForMainFrame() { return false; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
-        WebResourceError error = new WebResourceError() {
-            public int getErrorCode() { return -2; }
-            public CharSequence getDescription() { return "host not found"; }
-        };
-        shadowOf(web).getWebViewClient().onReceivedError(web, picture, error);
+        hostNotFound(web, page + "/picture.png", false);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
     }
 
