@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import schoolserver.Tables;
@@ -227,6 +228,35 @@ public class StaffContactJobsTest extends AppTest {
         RecyclerView byParents = loadedList(parents, R.id.recyclerView);
         assertEquals(1, byParents.getAdapter().getItemCount());
         assertEquals("Ira Kapoor", text(row(byParents, 0), R.id.studentName_txt));
+    }
+
+    @Test
+    public void aReferralPickedUnderNativeDigitsSendsPlainDatesAndNoPlaceholders() {
+        signInStaff("EMP-2");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            StaffReferral form = open(StaffReferral.class);
+            waitFor("the form's lists", () -> ((Spinner) form.findViewById(R.id.classofadmissionspinner)).getCount() == 3
+                    && ((Spinner) form.findViewById(R.id.isdcodespinner)).getCount() == 3
+                    && text(form, R.id.agecalcuatedas).contains("2025"));
+            ((EditText) form.findViewById(R.id.studentfullname)).setText("Neel Joshi");
+            ((EditText) form.findViewById(R.id.communicationno)).setText("9123456780");
+            form.findViewById(R.id.calendardate).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+            picker.updateDate(2014, 10, 21);
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            settle();
+            form.findViewById(R.id.submit).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+            waitFor("the referral", form::isFinishing);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        JsonObject sent = server.tables().first("referrals", Tables.is("student_name", "Neel Joshi"));
+        assertEquals("21-11-2014", Tables.text(sent, "student_dob"));
+        assertEquals("", Tables.text(sent, "class_of_admission"));
+        assertEquals("", Tables.text(sent, "gender"));
     }
 
     @Test

@@ -132,8 +132,7 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
         datepicker = findViewById(R.id.calendardate);
         submitreferral = findViewById(R.id.submit);
 
-        // Index 0 is a "Select Gender" placeholder, and submit sends whatever text is selected,
-        // including that placeholder.
+        // Index 0 is a "Select Gender" placeholder; while it is selected, submit sends no gender.
         List<String> gender = new ArrayList<>();
         gender.add("Select Gender");
         gender.add("Male");
@@ -207,11 +206,10 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
                                     // it into the usual 1-12 month.
                                     newDate.set(year, month, day);
                                     // isoDate uses the yyyy-MM-dd form that getFullAge and
-                                    // getYearsOnly parse. Locale.getDefault() is passed here, so a
-                                    // locale with non-ASCII digits would give a string that
-                                    // LocalDate.parse rejects.
+                                    // getYearsOnly parse. Locale.US keeps its digits ASCII, which
+                                    // LocalDate.parse needs.
                                     String isoDate = new SimpleDateFormat("yyyy-MM-dd",
-                                            Locale.getDefault()).format(newDate.getTime());
+                                            Locale.US).format(newDate.getTime());
                                     Log.d("Choosed Date 2", isoDate);
                                     String formattedDate = new SimpleDateFormat("dd, MMMM yyyy",
                                             Locale.getDefault()).format(newDate.getTime());
@@ -219,7 +217,7 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
                                     // Three formats are made from the same date. One is for the
                                     // age calculation, one for display, and dateofbirth uses
                                     // dd-MM-yyyy and is what is sent as date_of_birth.
-                                    SimpleDateFormat    sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                                    SimpleDateFormat    sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                                     dateofbirth = sdf.format(newDate.getTime());
                                     // Age is measured up to the admission session start date, not
                                     // up to today.
@@ -243,7 +241,7 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
         classofadmissionspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    classofadmission = classofadmissionspinner.getSelectedItem().toString();
+                    classofadmission = i == 0 ? "" : classofadmissionspinner.getSelectedItem().toString();
 
             }
 
@@ -267,7 +265,7 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
         genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                gender = genderSpinner.getSelectedItem().toString();
+                gender = i == 0 ? "" : genderSpinner.getSelectedItem().toString();
             }
 
             @Override
@@ -558,7 +556,7 @@ public class StaffReferral extends AppCompatActivity implements View.OnClickList
             public void onClick(View v) {
                 // The values sent are the ones captured in onClick and by the spinner listeners.
                 // dateofbirth and fullAge stay empty if no date was picked, and classofadmission
-                // may still be the "Select Class" placeholder.
+                // and gender are empty while their placeholders are selected.
                 hitApiForAddStaffReferral(studentName,fatherName,motherName,mobileNumber,communicationemail,dateofbirth,classofadmission, fullAge,nationality,gender,isdcode);
 
                 dialog.dismiss();
