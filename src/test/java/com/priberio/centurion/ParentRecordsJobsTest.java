@@ -57,6 +57,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Response;
@@ -354,6 +355,28 @@ public class ParentRecordsJobsTest extends AppTest {
         offline.findViewById(R.id.submit).performClick();
         assertEquals("Invalid ISD Code", error(offline, R.id.communicationno).toString());
         assertEquals(1, server.tables().rows("referrals").size());
+    }
+
+    @Test
+    public void aReferralPickedUnderNativeDigitsSendsPlainDatesAndNoPlaceholders() {
+        signInParent("ADM-101");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            ParentReferral form = openReferralForm();
+            type(form, R.id.studentfullname, "Neel Rao");
+            type(form, R.id.communicationno, "9123456789");
+            pickDate(form, R.id.calendardate, 2017, 4, 10);
+            form.findViewById(R.id.submit).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+            waitFor("the referral", form::isFinishing);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        JsonObject sent = server.tables().first("referrals", Tables.is("student_name", "Neel Rao"));
+        assertEquals("2017-05-10", Tables.text(sent, "student_dob"));
+        assertEquals("", Tables.text(sent, "class_of_admission"));
+        assertEquals("", Tables.text(sent, "gender"));
     }
 
     /** Fills the three fields and taps submit. */

@@ -150,8 +150,7 @@ public class ParentReferral extends AppCompatActivity implements View.OnClickLis
         submitreferral = findViewById(R.id.submit);
 
      List<String>   ss = new ArrayList<>();
-       // The placeholder occupies index 0, and its text is what gets sent if the user never
-       // changes the gender.
+       // The placeholder occupies index 0; while it is selected, no gender is sent.
        ss.add("Select Gender");
        ss.add("Male");
        ss.add("Female");
@@ -236,7 +235,7 @@ public class ParentReferral extends AppCompatActivity implements View.OnClickLis
                                 Log.d("Choosed Date 1",c1.toString());
                                 c1.set(year,month,dayOfMonth);
 
-                                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 // This yyyy-MM-dd string feeds the age calculation. The "dd, MMMM
                                 // yyyy" form below is only for display.
                                 String date = sdf.format(c1.getTime());
@@ -247,7 +246,7 @@ public class ParentReferral extends AppCompatActivity implements View.OnClickLis
 
                                 dob_txt.setText(choosedate);
 
-                                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                                 dateofbirth = sdf2.format(c1.getTime());
 
                                 Log.d("DateOFBirth",dateofbirth);
@@ -276,15 +275,14 @@ public class ParentReferral extends AppCompatActivity implements View.OnClickLis
 
 
     private void setSpinnerData() {
-        // Spinners report their initial selection once an adapter is set, so these fields get the
-        // first entry's text without any user action.
+        // Spinners report their initial selection once an adapter is set, so these fields are set
+        // from the first entry without any user action.
         classofadmissionspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // This stores the visible text, so picking the placeholder row sends "Select
-                // Class" as the class.
-                classofadmission = classofadmissionspinner.getSelectedItem().toString();
+                // This stores the visible text; the placeholder row sends no class.
+                classofadmission = i == 0 ? "" : classofadmissionspinner.getSelectedItem().toString();
             }
 
             @Override
@@ -310,7 +308,7 @@ public class ParentReferral extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                gender = genderSpinner.getSelectedItem().toString();
+                gender = i == 0 ? "" : genderSpinner.getSelectedItem().toString();
             }
 
             @Override
