@@ -58,6 +58,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -399,6 +400,38 @@ public class StartJobsTest extends AppTest {
         assertEquals(StaffBirthdayActivity.class.getName(), started(dashboard));
         row(circulars, 0).performClick();
         assertEquals(StudentViewCircularActivity.class.getName(), started(dashboard));
+    }
+
+    @Test
+    public void aTeachersBirthdayShowsTheirCardOnHome() {
+        server.tables().first("staff", Tables.is("emp_id", "EMP-2")).addProperty("emp_dob", LocalDate.now().withYear(1990).toString());
+        DashboardNew dashboard = openDashboard(logIn("EMP-2", "teach123"));
+        waitFor("the profile", () -> !preferences().getTeacherData("emp_dob").isEmpty());
+        tab(dashboard, R.id.module);
+        tab(dashboard, R.id.home);
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        assertTrue(birthday.isShowing());
+        assertEquals("Vikram", text(birthday.getWindow().getDecorView(), R.id.studentname));
+    }
+
+    /** Opens the tab and leaves the dashboard before any reply has come; the replies then reach detached fragments. */
+    private static void leaveAtOnce(String role, int item) {
+        ActivityController<DashboardNew> controller = Robolectric.buildActivity(DashboardNew.class,
+                new Intent(context(), DashboardNew.class).putExtra("check_type", role)).setup();
+        controller.get().navView.setSelectedItemId(item);
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor("the replies", () -> System.currentTimeMillis() > answered);
+    }
+
+    @Test
+    public void dashboardsLeftBeforeTheirRepliesCloseQuietly() {
+        signInStaff("EMP-2");
+        leaveAtOnce("School", R.id.home);
+        signInParent("ADM-101");
+        leaveAtOnce("Parent", R.id.home);
+        leaveAtOnce("Parent", R.id.module);
     }
 
     @Test

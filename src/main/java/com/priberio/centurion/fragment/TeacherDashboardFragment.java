@@ -211,6 +211,7 @@ public class TeacherDashboardFragment extends Fragment {
         staffname.setText(hoursOfDay + " " + teacherfirstName + " " + teacherLastName);
         todaydate.setText(datetoday);
 
+        imagelist.clear();
         imagelist.add(new SlideModel(R.drawable.staffbanner1, ScaleTypes.FIT));
         imagelist.add(new SlideModel(R.drawable.staffbanner2, ScaleTypes.FIT));
         imagelist.add(new SlideModel(R.drawable.staffbanner3, ScaleTypes.FIT));
@@ -292,9 +293,9 @@ public class TeacherDashboardFragment extends Fragment {
     }
 
     /**
-     * Tries each pattern in array order and returns the first successful parse, so an earlier
-     * pattern wins whenever two could both read the same text. Returns null when no pattern
-     * matches.
+     * Tries each pattern in array order and returns the first successful parse. Parsing is strict,
+     * so a pattern does not roll a date meant for another pattern into a wrong date. Returns null
+     * when no pattern matches.
      */
     public static Date parseFlexibleDate(String dateStr) {
         String[] patterns = {
@@ -311,7 +312,9 @@ public class TeacherDashboardFragment extends Fragment {
 
         for (String pattern : patterns) {
             try {
-                return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(dateStr);
+                SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                format.setLenient(false);
+                return format.parse(dateStr);
             } catch (ParseException e) {
                 // try next pattern
             }
@@ -854,9 +857,11 @@ public class TeacherDashboardFragment extends Fragment {
 
     /**
      * A new adapter is created on every load instead of updating the old one. notifyDataSetChanged
-     * is redundant after setAdapter, but it is harmless.
+     * is redundant after setAdapter, but it is harmless. A reply that comes after the fragment has
+     * left its screen shows nothing.
      */
     private void setAdapter(List<ViewCircularModel.Response> viewHomeWorkList) {
+        if (!isAdded()) return;
 
         staffDashBoardCircularAdapter = new StaffDashBoardCircularAdapter(viewHomeWorkList,requireContext());
         staffcircularrecycler.setAdapter(staffDashBoardCircularAdapter);
@@ -930,9 +935,11 @@ public class TeacherDashboardFragment extends Fragment {
     }
 
     /**
-     * Replaces the schedule adapter with one bound to this list.
+     * Replaces the schedule adapter with one bound to this list, while the fragment is on its
+     * screen.
      */
     private void initAdapter(List<TeacherTimetableViewModel.ResponseItem> timetablelist) {
+        if (!isAdded()) return;
         staffDashboardSchedularAdapter = new StaffDashboardSchedularAdapter(timetablelist,requireContext());
         staffShedularrecycler.setAdapter(staffDashboardSchedularAdapter);
         staffDashboardSchedularAdapter.notifyDataSetChanged();
