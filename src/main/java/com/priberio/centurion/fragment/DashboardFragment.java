@@ -315,6 +315,7 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
 
             }
         }
+        imagelist.clear();
         imagelist.add(new SlideModel(R.drawable.cisbanner1, ScaleTypes.FIT));
         imagelist.add(new SlideModel(R.drawable.cisbanner2, ScaleTypes.FIT));
         imagelist.add(new SlideModel(R.drawable.cisbanner3, ScaleTypes.FIT));
@@ -645,6 +646,8 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
         apiHolder.getSessionList(Constant.Headers(""), data).enqueue(new Callback<StudentSessionListModel>() {
             @Override
             public void onResponse(@NonNull Call<StudentSessionListModel> call, @NonNull Response<StudentSessionListModel> response) {
+                // A reply that comes after the fragment has left its screen shows nothing.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     StudentSessionListModel model = response.body();
 
@@ -730,6 +733,8 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
 
                     HitApiForSecondChartData();
                 }
+                // A reply that comes after the fragment has left its screen shows nothing.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     StudentDashboardFirstDataModel model = response.body();
                     if (model.getStatus() == 200) {
@@ -943,7 +948,8 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
      */
     private void initAdapter(List<StudenttimeTableModel.ResponseItem> studentTimeTableData) {
 
-        // requireContext throws if the fragment is detached when this timetable response arrives.
+        // A timetable response that comes after the fragment is detached shows nothing.
+        if (!isAdded()) return;
         studentDashBoardTimeTableAdapter = new StudentDashBoardTimeTableAdapter(requireContext(), studentTimeTableData);
         timetablerecycler.setAdapter(studentDashBoardTimeTableAdapter);
         studentDashBoardTimeTableAdapter.notifyDataSetChanged();
