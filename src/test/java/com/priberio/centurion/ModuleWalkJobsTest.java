@@ -291,6 +291,16 @@ public class ModuleWalkJobsTest extends AppTest {
         assertEquals(View.VISIBLE, modules.findViewById(R.id.modulenotfound).getVisibility());
     }
 
+    @Test
+    public void theModulesTabClosesItsLoaderWhenTheServerRefuses() {
+        DashboardNew dashboard = StartJobsTest.parentDashboard(logIn("ADM-101", "parent101"));
+        server.tables().delete("students", Tables.is("admission_id", "ADM-101"));
+        dashboard.navView.setSelectedItemId(R.id.module);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor("the loader to close", () -> !loader.isShowing());
+    }
+
     /** The staff module tab once the server's list (after the allow-list) shows. */
     private static RecyclerView staffModules(DashboardNew dashboard, int count) {
         RecyclerView tiles = tab(dashboard, R.id.module).requireView().findViewById(R.id.producrrecyclerview);

@@ -106,8 +106,7 @@ public class ModulesFragment extends Fragment implements StudentModelCategoryAda
 
 
     private void hitApiForStudentModules(){
-        // The loader is stopped on a successful HTTP reply and on a failure; an error reply leaves
-        // it showing.
+        // The loader is stopped on every reply and on a failure.
         Constant.loadingpopup(getContext(),"Loading");
         Map<String,String> hashMap=new HashMap<>();
         hashMap.put("admission_id",sharedpreferences.getAdmissionid());
@@ -119,8 +118,8 @@ public class ModulesFragment extends Fragment implements StudentModelCategoryAda
         apiHolder.getStudentModulesData(hashMap1,hashMap).enqueue(new Callback<StudentModuleModel>() {
             @Override
             public void onResponse(Call<StudentModuleModel> call, Response<StudentModuleModel> response) {
+                Constant.StopLoader();
                 if(response.isSuccessful()){
-                    Constant.StopLoader();
                     StudentModuleModel studentModuleModel=response.body();
                     // Only 200 and 400 are handled; any other status leaves the list and the
                     // no-data image as they were.
@@ -150,6 +149,7 @@ public class ModulesFragment extends Fragment implements StudentModelCategoryAda
     }
 
     public void setAdapter(List<StudentModuleModel.Response> resposeitem){
+        if (!isAdded()) return;
         newModuleAdapter =new StudentModelCategoryAdapter(requireContext(),resposeitem);
         // The filter listener must be set so search results can toggle the no-data image through
         // onNoDataFound and onDataFound.
