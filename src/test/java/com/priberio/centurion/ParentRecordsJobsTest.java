@@ -48,6 +48,7 @@ import com.priberio.centurion.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -105,6 +106,22 @@ public class ParentRecordsJobsTest extends AppTest {
         View none = screen.findViewById(R.id.nodatafound);
         waitFor("the empty hobbies", () -> none.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.hobbiesandinterestlayout).getVisibility());
+    }
+
+    @Test
+    public void documentsAndHobbiesLeftBeforeTheirRepliesCloseQuietly() {
+        signInParent("ADM-101");
+        JsonObject mothers = server.tables().first("student_documents", Tables.is("owner", "father")).deepCopy();
+        mothers.addProperty("owner", "mother");
+        server.tables().insert("student_documents", "doc_id", mothers);
+        ActivityController<MyDocumentsActivity> documents = Robolectric.buildActivity(MyDocumentsActivity.class).setup();
+        ((ViewPager) documents.get().findViewById(R.id.mydocumentviewpager)).setCurrentItem(2);
+        documents.pause().stop().destroy();
+        ActivityController<StudentPortfolio> portfolio = Robolectric.buildActivity(StudentPortfolio.class).setup();
+        ((ViewPager) portfolio.get().findViewById(R.id.portfolioviewpager)).setCurrentItem(2);
+        portfolio.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor("the replies", () -> System.currentTimeMillis() > answered);
     }
 
     @Test

@@ -69,8 +69,8 @@ public class FatherDocumentFragment extends Fragment {
         hashMap.put("branch_id",branch_id);
         // Headers are built with an empty argument; their contents come from Constant.
         HashMap<String,String> hashMap1= Constant.Headers("");
-        // The response arrives asynchronously, possibly after the fragment has left its view, and
-        // setAdapter then calls requireContext.
+        // The response arrives asynchronously, possibly after the fragment has left its view; setAdapter
+        // then shows nothing.
         apiHolder.getMyDocuments(hashMap1,hashMap).enqueue(new Callback<MyDocumentsModel>() {
             @Override
             public void onResponse(Call<MyDocumentsModel> call, Response<MyDocumentsModel> response) {
@@ -98,6 +98,7 @@ public class FatherDocumentFragment extends Fragment {
     }
 
     public void setAdapter(List<MyDocumentsModel.Father> fatherdocumentlist){
+        if (!isAdded()) return;
         fatherDocumentAdapter =new FatherDocumentAdapter(requireContext(),fatherdocumentlist);
         recyclerview.setAdapter(fatherDocumentAdapter);
         fatherDocumentAdapter.notifyDataSetChanged();

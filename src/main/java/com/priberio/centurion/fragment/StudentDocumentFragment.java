@@ -106,9 +106,11 @@ public class StudentDocumentFragment extends Fragment {
     }
 
     /**
-     * Builds a new adapter on every call, so the list shown is always the last one fetched.
+     * Builds a new adapter on every call, so the list shown is always the last one fetched. A reply
+     * that comes after the fragment has left its screen shows nothing.
      */
     public void setAdapter(List<MyDocumentsModel.Student> studentDocument) {
+        if (!isAdded()) return;
         studentDocumentAdapter = new StudentDocumentAdapter(requireContext(), studentDocument);
         recyclerview.setAdapter(studentDocumentAdapter);
         studentDocumentAdapter.notifyDataSetChanged();

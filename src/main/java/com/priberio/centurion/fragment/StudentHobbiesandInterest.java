@@ -131,9 +131,11 @@ public class StudentHobbiesandInterest extends Fragment {
 
     /**
      * A new adapter is created on each call rather than updating an existing one; the notify right
-     * after setting it has no earlier data to refresh.
+     * after setting it has no earlier data to refresh. A reply that comes after the fragment has
+     * left its screen shows nothing.
      */
     private void setAdapter(List<HobbiesAndInterestModel.ResponseItem> hobbiesandinterestlist) {
+        if (!isAdded()) return;
         hobbiesAndInterestAdapter = new HobbiesAndInterestAdapter(requireContext(),hobbiesandinterestlist);
         hobbiesandInterestrecycler.setAdapter(hobbiesAndInterestAdapter);
         hobbiesAndInterestAdapter.notifyDataSetChanged();
