@@ -66,18 +66,22 @@ public class PendingLeaveAdapter extends RecyclerView.Adapter<PendingLeaveAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.studentname.setText(pendingleavelist.get(position).getStudentName());
         holder.admissionid.setText(pendingleavelist.get(position).getAdmissionId());
-        // java.time needs API 26. On older devices both date fields are never set, so a recycled
-        // row can show dates from another leave. The text is parsed as ISO yyyy-MM-dd, so
-        // "2024-03-05" shows as "05/03/2024", and any other format throws and aborts the bind.
+        // java.time needs API 26. On older devices both dates show as the server sends them. The
+        // text is parsed as ISO yyyy-MM-dd, so "2024-03-05" shows as "05/03/2024", and any other
+        // format throws and aborts the bind.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDate date = LocalDate.parse(pendingleavelist.get(position).getFromDate());
             String formattedDate = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
             holder.fromdate.setText(formattedDate);
+        } else {
+            holder.fromdate.setText(pendingleavelist.get(position).getFromDate());
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDate date = LocalDate.parse(pendingleavelist.get(position).getToDate());
             String formattedDate = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
             holder.todate.setText(formattedDate);
+        } else {
+            holder.todate.setText(pendingleavelist.get(position).getToDate());
         }
         holder.leavereason.setText(pendingleavelist.get(position).getReason());
         String leaveid=pendingleavelist.get(position).getSrno();
