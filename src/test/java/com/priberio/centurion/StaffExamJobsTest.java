@@ -28,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import schoolserver.Tables;
 
 /**
@@ -57,6 +61,28 @@ public class StaffExamJobsTest extends AppTest {
             }
         }
         return -1;
+    }
+
+    /**
+     * Opens a tab and lays it out at once, as a device's next frame does well before the tab's
+     * requests are answered (the looper here could run an early answer first).
+     */
+    private static void openTab(Activity screen, int tabId) {
+        screen.findViewById(tabId).performClick();
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+    }
+
+    /** The entries the spinner offers, in order. */
+    private static List<String> entries(Activity screen, int spinnerId) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            entries.add(String.valueOf(spinner.getAdapter().getItem(i)));
+        }
+        return entries;
     }
 
     /** The list once it shows the number of rows. */
@@ -180,6 +206,31 @@ public class StaffExamJobsTest extends AppTest {
         screen.findViewById(R.id.submitStudentMark).performClick();
         assertEquals("Enter obtained number!!", ShadowToast.getTextOfLatestToast());
         assertNull(row("exam_marks", "ADM-102", "subject", "Science"));
+    }
+
+    @Test
+    public void eachMarksTabOffersOnlyTheSectionsExamTypesAndSubjectsOfItsOwnClass() {
+        signInStaff("EMP-1");
+        TeacherUploadSubjectWiseNumber screen = open(TeacherUploadSubjectWiseNumber.class);
+        List<String> terms = Arrays.asList("Term 1", "Term 2");
+        select(screen, R.id.classspinner, "V");
+        waitFor("V-A's choices", () -> entries(screen, R.id.subject).equals(Arrays.asList("Mathematics", "English", "Science"))
+                && entries(screen, R.id.examtype).equals(terms));
+        openTab(screen, R.id.uploadmarks);
+        select(screen, R.id.classspinner1, "VI");
+        waitFor("VI-B's choices", () -> entries(screen, R.id.subject1).equals(Arrays.asList("Mathematics"))
+                && entries(screen, R.id.examtype1).equals(terms));
+        assertEquals(Arrays.asList("A", "B"), entries(screen, R.id.sectionspinner));
+        assertEquals(terms, entries(screen, R.id.examtype));
+        assertEquals(Arrays.asList("Mathematics", "English", "Science"), entries(screen, R.id.subject));
+
+        openTab(screen, R.id.viewMarksStudent);
+        select(screen, R.id.classspinner, "VI");
+        waitFor("VI-B's choices", () -> entries(screen, R.id.subject).equals(Arrays.asList("Mathematics"))
+                && entries(screen, R.id.examtype).equals(terms));
+        assertEquals(Arrays.asList("B"), entries(screen, R.id.sectionspinner1));
+        assertEquals(terms, entries(screen, R.id.examtype1));
+        assertEquals(Arrays.asList("Mathematics"), entries(screen, R.id.subject1));
     }
 
     @Test

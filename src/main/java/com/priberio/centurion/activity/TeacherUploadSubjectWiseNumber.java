@@ -76,6 +76,8 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
     TeacherMarksUploadListAdapter uploadmarksadapter;
     RecyclerView recyclerview, uploadStudentGradeRecyclerview;
     ApiHolder apiHolder;
+    // Set by the tab listeners before a section, exam-type or subject request, so the response fills only that tab.
+    private boolean requestForUpload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -223,12 +225,13 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
 
 
     /**
-     * Fetches the sections of one class and appends each name to both the view list and the upload
-     * list, then rebinds both section spinners. Callers clear the list for their own tab before
+     * Fetches the sections of one class and appends each name to the calling tab's list, then
+     * rebinds that tab's section spinner. Callers clear the list for their own tab before
      * calling. The request sends the class name text, because the value passed in is the selected
      * spinner string.
      */
     public void HitSectionDataApi(String classid) {
+        final boolean forUpload = requestForUpload;
         Map<String, String> params = new HashMap<>();
         params.put("emp_id", empId);
         params.put("branch_id", branch_id);
@@ -245,11 +248,9 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                         // whatever adapter it had before.
                         if (sectionList1.size() > 0) {
                             for (int i = 0; i < sectionList1.size(); i++) {
-                                spinnerSectionList1.add(sectionList1.get(i).getSectionName());
-                                spinnerSectionList.add(sectionList1.get(i).getSectionName());
+                                (forUpload ? spinnerSectionList1 : spinnerSectionList).add(sectionList1.get(i).getSectionName());
                             }
-                            SectionSpinner.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList));
-                            SectionSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList1));
+                            (forUpload ? SectionSpinner1 : SectionSpinner).setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, forUpload ? spinnerSectionList1 : spinnerSectionList));
                         }
                     } else {
                         Toast.makeText(getApplication(), "Section List not found!!", Toast.LENGTH_SHORT).show();
@@ -271,11 +272,12 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
 
 
     /**
-     * Fetches the exam types for a class and fills both exam-type spinners. The view list is
-     * cleared here, but the upload list is cleared by the caller. Unlike the class and section
-     * lists, no placeholder is added on success, so position 0 is a real exam type.
+     * Fetches the exam types for a class and fills the calling tab's exam-type spinner. The view
+     * list is cleared here, but the upload list is cleared by the caller. Unlike the class and
+     * section lists, no placeholder is added on success, so position 0 is a real exam type.
      */
     public void HitApiForExamType(String classtype) {
+        final boolean forUpload = requestForUpload;
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         Map<String, String> params = new HashMap<>();
@@ -289,18 +291,16 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                 if (response.isSuccessful()) {
                     TeacherExamTypeModel teacherexamtypemodel = response.body();
                     if (teacherexamtypemodel.getStatus() == 200) {
-                        ExamTypeListSpinner.clear();
+                        if (!forUpload) ExamTypeListSpinner.clear();
                         examtypeList = teacherexamtypemodel.getResponse().getData();
                         if (examtypeList.size() > 0) {
                             for (int i = 0; i < examtypeList.size(); i++) {
-                                ExamTypeListSpinner.add(examtypeList.get(i).getExamType());
-                                ExamTypeListSpinner1.add(examtypeList.get(i).getExamType());
+                                (forUpload ? ExamTypeListSpinner1 : ExamTypeListSpinner).add(examtypeList.get(i).getExamType());
                             }
                             // This check repeats the size test above. It always passes once the
                             // loop has run.
-                            if (ExamTypeListSpinner.size() > 0) {
-                                ExamTypeSpinner.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, ExamTypeListSpinner));
-                                ExamTypeSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, ExamTypeListSpinner1));
+                            if ((forUpload ? ExamTypeListSpinner1 : ExamTypeListSpinner).size() > 0) {
+                                (forUpload ? ExamTypeSpinner1 : ExamTypeSpinner).setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, forUpload ? ExamTypeListSpinner1 : ExamTypeListSpinner));
                             } else
                                 return;
                         }
@@ -326,13 +326,13 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
     }
 
     /**
-     * Fetches the subjects for a class and section and appends them to both subject lists. Only
-     * the view list is cleared here. When the list comes back empty, or the status is not 200,
-     * only the upload spinner gets a "Select Subject" placeholder; the view spinner is left
-     * unchanged.
+     * Fetches the subjects for a class and section and appends them to the calling tab's subject
+     * list, which is cleared here. When the list comes back empty, or the status is not 200, an
+     * upload-tab request gets a "Select Subject" placeholder; the view spinner is left unchanged.
      */
     public void HitApiForUploadAssignmentSubjectData(String UploadHWClassname, String UploadHWSectionname) {
-        spinnersubjectList.clear();
+        final boolean forUpload = requestForUpload;
+        (forUpload ? spinnersubjectList1 : spinnersubjectList).clear();
         Map<String, String> params = new HashMap<>();
         params.put("emp_id", empId);
         params.put("branch_id", branch_id);
@@ -348,19 +348,19 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                         subjectList = classroomsubjectlistmodel.getResponse();
                         if (subjectList.size() > 0) {
                             for (int i = 0; i < subjectList.size(); i++) {
-                                spinnersubjectList.add(subjectList.get(i).getSubjectName());
-                                spinnersubjectList1.add(subjectList.get(i).getSubjectName());
+                                (forUpload ? spinnersubjectList1 : spinnersubjectList).add(subjectList.get(i).getSubjectName());
                             }
-                            SubjectSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnersubjectList1));
-                            SubjectSpinner.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnersubjectList));
-                        } else {
+                            (forUpload ? SubjectSpinner1 : SubjectSpinner).setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, forUpload ? spinnersubjectList1 : spinnersubjectList));
+                        } else if (forUpload) {
                             spinnersubjectList1.add("Select Subject");
                             SubjectSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnersubjectList1));
                         }
 
                     } else {
-                        spinnersubjectList1.add("Select Subject");
-                        SubjectSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnersubjectList1));
+                        if (forUpload) {
+                            spinnersubjectList1.add("Select Subject");
+                            SubjectSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, spinnersubjectList1));
+                        }
                         Toast.makeText(getApplication(), "Subject List not found!!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -447,6 +447,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                         ExamTypeListSpinner1.clear();
                         // spinnerclassList1 mirrors the adapter, so this entry is the same text as
                         // the selected item.
+                        requestForUpload = true;
                         HitSectionDataApi(spinnerclassList1.get(ClassSpinner1.getSelectedItemPosition()));
                         HitApiForExamType(ClassSpinner1.getSelectedItem().toString());
                     } else {
@@ -484,6 +485,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                     if (!SectionSpinner1.getSelectedItem().equals("Select Section")) {
                         spinnersubjectList1.clear();
                         SectionName1 = SectionSpinner1.getSelectedItem().toString();
+                        requestForUpload = true;
                         HitApiForUploadAssignmentSubjectData(ClassName1, SectionName1);
                     } else {
                         spinnersubjectList1.clear();
@@ -600,6 +602,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                         ExamTypeListSpinner.clear();
                         // spinnerclassList mirrors the adapter, so this entry is the same text as
                         // the selected item.
+                        requestForUpload = false;
                         HitSectionDataApi(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                         HitApiForExamType(ClassSpinner.getSelectedItem().toString());
                     } else {
@@ -633,6 +636,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                     if (!SectionSpinner.getSelectedItem().equals("Select Section")) {
                         spinnersubjectList.clear();
                         SectionName = SectionSpinner.getSelectedItem().toString();
+                        requestForUpload = false;
                         HitApiForUploadAssignmentSubjectData(ClassName, SectionName);
                     } else {
                         spinnersubjectList.clear();
