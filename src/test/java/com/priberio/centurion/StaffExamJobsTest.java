@@ -209,6 +209,18 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
+    public void aGradeStaysWhenTheMarksListIsBoundAgain() {
+        signInStaff("EMP-1");
+        TeacherUploadSubjectWiseNumber screen = open(TeacherUploadSubjectWiseNumber.class);
+        RecyclerView students = marksToUpload(screen, "Mathematics", 2);
+        View anya = row(students, 0);
+        type(anya, R.id.obtainedmark, "18");
+        waitFor("the grade", () -> "A".equals(text(anya, R.id.grade)));
+        students.getAdapter().notifyDataSetChanged();
+        assertEquals("A", text(AppTest.row(students, 0), R.id.grade));
+    }
+
+    @Test
     public void eachMarksTabOffersOnlyTheSectionsExamTypesAndSubjectsOfItsOwnClass() {
         signInStaff("EMP-1");
         TeacherUploadSubjectWiseNumber screen = open(TeacherUploadSubjectWiseNumber.class);

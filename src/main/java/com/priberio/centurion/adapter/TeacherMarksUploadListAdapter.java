@@ -59,6 +59,7 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull TeacherMarksUploadListAdapter.ViewHolder holder, int position) {
+        holder.obtainedmarks.removeTextChangedListener(holder.watcher);
         // Reads through getAdapterPosition rather than the position argument, so it throws if
         // called while the holder has no adapter position.
         holder.admissionId.setText(list.get(holder.getAdapterPosition()).getAdmissionNumber());
@@ -75,9 +76,9 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
         }
 
 
-        // A new watcher is added on every bind and the old ones stay, so a recycled row fires
-        // watchers from earlier binds as well. The setText calls above also fire these watchers.
-        holder.obtainedmarks.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher was removed before the setText calls above, so they fire
+        // none, and a recycled row keeps only this one.
+        holder.obtainedmarks.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -162,11 +163,12 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
     }
 
     /**
-     * Asks the server for the grade matching a class and percentage and writes it to both the item
-     * and the row.
+     * Asks the server for the grade matching a class and percentage and writes it to the item the
+     * row showed when asked, and to the row while it still shows that item.
      */
     public void HitApiForGrade(String studentClass,String percantage,@NonNull ViewHolder holder)
     {
+        GetStudentMarksUploadListModel.StudentSubjectWiseItem item = list.get(holder.getAdapterPosition());
         String branch_id=sharedpreferences.getTeacherData("branch_id");
         Map<String,String> map=new HashMap<>();
         map.put("branch_id",branch_id);
@@ -179,15 +181,16 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
                     GetStudentGradeModel body=response.body();
                     if (body.getStatus()==200){
                         String grade = body.getResponse().getGrade();
+                        // The grade goes to the item it was asked for; the row shows it only if it
+                        // was not recycled or detached meanwhile.
+                        boolean shown = holder.getAdapterPosition() != RecyclerView.NO_POSITION && list.indexOf(item) == holder.getAdapterPosition();
                         if (!grade.equals("")){
-                            // The holder's current position is read when the reply comes, so if
-                            // the row was recycled, the grade goes to whichever item it now shows.
-                            list.get(holder.getAdapterPosition()).setGrade(grade);
-                            holder.grade.setText(grade);
+                            item.setGrade(grade);
+                            if (shown) holder.grade.setText(grade);
 
                         }else {
-                            list.get(holder.getAdapterPosition()).setGrade(grade);
-                            holder.grade.setText(grade);
+                            item.setGrade(grade);
+                            if (shown) holder.grade.setText(grade);
                         }
 
                     }
@@ -206,6 +209,7 @@ public class TeacherMarksUploadListAdapter extends RecyclerView.Adapter<TeacherM
     {
         public TextView studentName,admissionId,rollnumber,maximummarks,percent,grade;
         EditText obtainedmarks;
+        TextWatcher watcher;
         public ViewHolder(View item_layout)
         {
             super(item_layout);
