@@ -322,6 +322,19 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
+    public void aClassPickedForUploadingExamAttendanceLeavesTheViewTabsSectionsAlone() {
+        signInStaff("EMP-1");
+        TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);
+        waitFor("the view tab's prompt", () -> entries(screen, R.id.sectionspinner).equals(Arrays.asList("Select Section")));
+        openTab(screen, R.id.uploadmarks);
+        select(screen, R.id.classspinner1, "VI");
+        waitFor("VI's sections", () -> entries(screen, R.id.sectionspinner1).equals(Arrays.asList("B")));
+        openTab(screen, R.id.viewMarksStudent);
+        settle();
+        assertEquals(Arrays.asList("Select Section"), entries(screen, R.id.sectionspinner));
+    }
+
+    @Test
     public void classTeacherUpdatesExamAttendance() {
         signInStaff("EMP-2");
         TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);

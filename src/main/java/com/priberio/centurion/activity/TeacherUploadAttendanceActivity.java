@@ -75,6 +75,8 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
     ApiHolder apiHolder;
     TeacherAttendanceUploadListAdapter uploadattendanceadapter;
     TeacherAttendanceUploadedMarksViewListAdapter viewuploadattandancemarksadapter;
+    // Set by the tab listeners before a section request, so the response fills only that tab.
+    private boolean requestForUpload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -275,10 +277,11 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
     }
 
     /**
-     * The results feed both the view and the upload section spinners at once. Both lists are
-     * appended to, so callers clear the list for their own tab before calling.
+     * The results feed the section spinner of the tab that asked. Its list is appended to, so
+     * callers clear the list for their own tab before calling.
      */
     public void HitSectionDataApi(String classname) {
+        final boolean forUpload = requestForUpload;
 
         Map<String, String> map = new HashMap<>();
         map.put("emp_id", empId);
@@ -295,14 +298,11 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         sectionList1 = studentSectionListModel.getResponse();
                         if (sectionList1.size() > 0) {
                             for (int i = 0; i < sectionList1.size(); i++) {
-                                // Items are appended without clearing here. The list for the tab
-                                // not being edited grows with each call, and repeated sections can
-                                // appear there.
-                                spinnerSectionList1.add(sectionList1.get(i).getSectionName());
-                                spinnerSectionList.add(sectionList1.get(i).getSectionName());
+                                // Items are appended without clearing here; the calling tab
+                                // cleared its list before the call.
+                                (forUpload ? spinnerSectionList1 : spinnerSectionList).add(sectionList1.get(i).getSectionName());
                             }
-                            SectionSpinner.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList));
-                            SectionSpinner1.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList1));
+                            (forUpload ? SectionSpinner1 : SectionSpinner).setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, forUpload ? spinnerSectionList1 : spinnerSectionList));
                             // Exam types are requested only after sections arrive and only when at
                             // least one section came back. A class with no sections therefore
                             // leaves the exam type spinners unchanged.
@@ -450,6 +450,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                                 // The class is read by position from the backing list rather than
                                 // from the spinner. Both hold the same strings, because the
                                 // adapter was built from this list.
+                                requestForUpload = true;
                                 HitSectionDataApi(spinnerclassList1.get(ClassSpinner1.getSelectedItemPosition()));
 
                             }
@@ -568,6 +569,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                                 ClassName = ClassSpinner.getSelectedItem().toString();
 
                                 spinnerSectionList.clear();
+                                requestForUpload = false;
                                 HitSectionDataApi(spinnerclassList.get(ClassSpinner.getSelectedItemPosition()));
                             }
                         }
