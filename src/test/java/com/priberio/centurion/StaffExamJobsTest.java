@@ -235,6 +235,11 @@ public class StaffExamJobsTest extends AppTest {
         assertEquals(Arrays.asList("A", "B"), entries(screen, R.id.sectionspinner));
         assertEquals(terms, entries(screen, R.id.examtype));
         assertEquals(Arrays.asList("Mathematics", "English", "Science"), entries(screen, R.id.subject));
+        List<String> term1Tests = Arrays.asList("Select Exam Type", "Periodic Test 1", "Half Yearly");
+        waitFor("Term 1's tests", () -> entries(screen, R.id.testtype).equals(term1Tests));
+        select(screen, R.id.examtype1, "Term 2");
+        waitFor("Term 2's tests", () -> entries(screen, R.id.testtype1).contains("Annual"));
+        assertEquals(term1Tests, entries(screen, R.id.testtype));
 
         openTab(screen, R.id.viewMarksStudent);
         select(screen, R.id.classspinner, "VI");

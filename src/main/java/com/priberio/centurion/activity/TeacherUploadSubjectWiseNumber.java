@@ -76,7 +76,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
     TeacherMarksUploadListAdapter uploadmarksadapter;
     RecyclerView recyclerview, uploadStudentGradeRecyclerview;
     ApiHolder apiHolder;
-    // Set by the tab listeners before a section, exam-type or subject request, so the response fills only that tab.
+    // Set by the tab listeners before a section, exam-type, subject or test-type request, so the response fills only that tab.
     private boolean requestForUpload;
 
     @Override
@@ -382,16 +382,15 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
 
 
     /**
-     * Fetches the test types for a class and exam type. Both lists are seeded with "Select Exam
-     * Type" at index 0. That is why the test-type checks elsewhere compare against "Select Exam
+     * Fetches the test types for a class and exam type into the calling tab's list, which is
+     * seeded with "Select Exam Type" at index 0. That is why the test-type checks elsewhere compare against "Select Exam
      * Type" and not "Select Test Type". The class-reset branches seed "Select Test Type" instead,
      * so the placeholder text depends on which path filled the list.
      */
     public void HitApiForTestType(String classid, String examstypeid) {
-        testtypeList1.clear();
-        testtypeList.clear();
-        testtypeList.add("Select Exam Type");
-        testtypeList1.add("Select Exam Type");
+        final boolean forUpload = requestForUpload;
+        (forUpload ? testtypeList1 : testtypeList).clear();
+        (forUpload ? testtypeList1 : testtypeList).add("Select Exam Type");
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         Map<String, String> params = new HashMap<>();
@@ -411,11 +410,9 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                         // their previous adapters.
                         if (testTypeList.size() > 0) {
                             for (int i = 0; i < testTypeList.size(); i++) {
-                                testtypeList.add(testTypeList.get(i).getTestType());
-                                testtypeList1.add(testTypeList.get(i).getTestType());
+                                (forUpload ? testtypeList1 : testtypeList).add(testTypeList.get(i).getTestType());
                             }
-                            TestTypeSpinner.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, testtypeList));
-                            TestTypeSpinner1.setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, testtypeList1));
+                            (forUpload ? TestTypeSpinner1 : TestTypeSpinner).setAdapter(new ArrayAdapter(TeacherUploadSubjectWiseNumber.this, android.R.layout.simple_spinner_dropdown_item, forUpload ? testtypeList1 : testtypeList));
                         }
                     }
                 }
@@ -517,6 +514,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                     // testTypeList is the server model list. Clearing it drops old entries before
                     // HitApiForTestType replaces it.
                     testTypeList.clear();
+                    requestForUpload = true;
                     HitApiForTestType(ClassSpinner1.getSelectedItem().toString(), ExamTypeSpinner1.getSelectedItem().toString());
                 } catch (IndexOutOfBoundsException ex) {
                     String a = ex.getMessage();
@@ -664,6 +662,7 @@ public class TeacherUploadSubjectWiseNumber extends AppCompatActivity implements
                     if (ClassSpinner.getSelectedItem().toString().equals("Select Class") && ExamTypeSpinner.getSelectedItem().toString().equals("Select Exam Type"))
                         return;
                     testTypeList.clear();
+                    requestForUpload = false;
                     HitApiForTestType(ClassSpinner.getSelectedItem().toString(), ExamTypeSpinner.getSelectedItem().toString());
                 } catch (IndexOutOfBoundsException ex) {
                     String a = ex.getMessage();
