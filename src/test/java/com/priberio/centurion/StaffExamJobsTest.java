@@ -327,16 +327,19 @@ public class StaffExamJobsTest extends AppTest {
     }
 
     @Test
-    public void aClassPickedForUploadingExamAttendanceLeavesTheViewTabsSectionsAlone() {
+    public void aClassPickedOnOneExamAttendanceTabLeavesTheOtherTabAlone() {
         signInStaff("EMP-1");
         TeacherUploadAttendanceActivity screen = open(TeacherUploadAttendanceActivity.class);
-        waitFor("the view tab's prompt", () -> entries(screen, R.id.sectionspinner).equals(Arrays.asList("Select Section")));
+        select(screen, R.id.classspinner, "V");
+        waitFor("V's sections and exam types", () -> entries(screen, R.id.sectionspinner).contains("A")
+                && entries(screen, R.id.examtype).size() > 1);
+        List<String> sectionsOfV = entries(screen, R.id.sectionspinner);
         openTab(screen, R.id.uploadmarks);
         select(screen, R.id.classspinner1, "VI");
         waitFor("VI's sections", () -> entries(screen, R.id.sectionspinner1).equals(Arrays.asList("B")));
         openTab(screen, R.id.viewMarksStudent);
         settle();
-        assertEquals(Arrays.asList("Select Section"), entries(screen, R.id.sectionspinner));
+        assertEquals(sectionsOfV, entries(screen, R.id.sectionspinner));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
     ApiHolder apiHolder;
     TeacherAttendanceUploadListAdapter uploadattendanceadapter;
     TeacherAttendanceUploadedMarksViewListAdapter viewuploadattandancemarksadapter;
-    // Set by the tab listeners before a section request, so the response fills only that tab.
+    // Set by the tab listeners before a section or exam-type request, so the response fills only that tab.
     private boolean requestForUpload;
 
     @Override
@@ -306,6 +306,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                             // Exam types are requested only after sections arrive and only when at
                             // least one section came back. A class with no sections therefore
                             // leaves the exam type spinners unchanged.
+                            requestForUpload = forUpload;
                             HitApiForExamType(classname);
                         }
 
@@ -336,6 +337,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
      * stored after init is picked up here.
      */
     public void HitApiForExamType(String classname) {
+        final boolean forUpload = requestForUpload;
         empId = sharedpreferences.getTeacherData("emp_id");
         branch_id = sharedpreferences.getTeacherData("branch_id");
         Map<String, String> map = new HashMap<>();
@@ -351,10 +353,9 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                 if (response.isSuccessful()) {
                     TeacherExamTypeModel examTypeModel = response.body();
                     if (examTypeModel.getStatus() == 200) {
-                        // Both exam type lists are rebuilt from the same response. Picking a class
-                        // on either tab resets the exam type choice on both.
-                        ExamTypeListSpinner.clear();
-                        ExamTypeListSpinner1.clear();
+                        // The calling tab's exam type list is rebuilt from the response. Picking
+                        // a class resets the exam type choice on that tab only.
+                        (forUpload ? ExamTypeListSpinner1 : ExamTypeListSpinner).clear();
                         examtypeList.clear();
                         examtypeList = examTypeModel.getResponse().getData();
                         // The server's list carries no "Select Exam Type" prompt. The first real
@@ -362,14 +363,13 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
                         // straight away.
                         if (examtypeList.size() > 0) {
                             for (int j = 0; j < examtypeList.size(); j++) {
-                                ExamTypeListSpinner.add(examtypeList.get(j).getExamType());
-                                ExamTypeListSpinner1.add(examtypeList.get(j).getExamType());
+                                (forUpload ? ExamTypeListSpinner1 : ExamTypeListSpinner).add(examtypeList.get(j).getExamType());
                             }
-                            if (ExamTypeListSpinner.size() > 0) {
+                            if (!forUpload && ExamTypeListSpinner.size() > 0) {
                                 ExamTypeSpinner.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, ExamTypeListSpinner));
                             }
 
-                            if (ExamTypeListSpinner1.size() > 0) {
+                            if (forUpload && ExamTypeListSpinner1.size() > 0) {
                                 ExamTypeSpinner1.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, ExamTypeListSpinner1));
                             }
 
@@ -436,6 +436,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
 
                                 SectionSpinner1.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList1));
 
+                                requestForUpload = true;
                                 HitApiForExamType(sharedpreferences.getTeacherData("class_name"));
 
 
@@ -558,6 +559,7 @@ public class TeacherUploadAttendanceActivity extends AppCompatActivity implement
 
                                 SectionSpinner.setAdapter(new ArrayAdapter<String>(TeacherUploadAttendanceActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerSectionList));
 
+                                requestForUpload = false;
                                 HitApiForExamType(sharedpreferences.getTeacherData("class_name"));
 
 
