@@ -404,7 +404,7 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void aTeachersBirthdayShowsTheirCardOnHome() {
-        server.tables().first("staff", Tables.is("emp_id", "EMP-2")).addProperty("emp_dob", LocalDate.now().withYear(1990).toString());
+        server.tables().first("staff", Tables.is("emp_id", "EMP-2")).addProperty("emp_dob", LocalDate.now().withYear(1992).toString());
         DashboardNew dashboard = openDashboard(logIn("EMP-2", "teach123"));
         waitFor("the profile", () -> !preferences().getTeacherData("emp_dob").isEmpty());
         tab(dashboard, R.id.module);
