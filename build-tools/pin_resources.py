@@ -6,8 +6,7 @@ given R.java. Run it from the repository root after adding resources, then build
 import re, os, sys, glob
 root = sys.argv[1] if len(sys.argv) > 1 else '.'
 rj = open(f'{root}/src/main/java/com/priberio/centurion/R.java').read()
-# 2131100669 is a colour that the code names by number only (the "present" green)
-given = {('color', 'studentpresentcolor'): 2131100669}
+given = {}
 for m in re.finditer(r'public static final class (\w+) \{(.*?)\n\t\}', rj, re.S):
     for v in re.finditer(r'public static final int (\w+) = (-?\d+);', m.group(2)):
         given[(m.group(1), v.group(1))] = int(v.group(2))

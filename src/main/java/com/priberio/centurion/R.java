@@ -127,6 +127,7 @@ public final class R {
 		public static final int skyblue = 2131100665;
 		public static final int splasccolor = 2131100666;
 		public static final int studentnamecolor = 2131100668;
+		public static final int studentpresentcolor = 2131100669;
 		public static final int teachertxtcolor = 2131100676;
 		public static final int teal_200 = 2131100677;
 		public static final int teal_50 = 2131100678;

@@ -199,7 +199,7 @@ public class StaffAttendanceJobsTest extends AppTest {
         waitFor("the day's marks", () -> marks.getAdapter() != null && marks.getVisibility() == View.VISIBLE);
         assertEquals(2, marks.getAdapter().getItemCount());
         View anya = row(marks, 0);
-        assertEquals(ContextCompat.getColor(screen, 2131100669), // the "present" green, named by id only
+        assertEquals(ContextCompat.getColor(screen, R.color.studentpresentcolor),
                 ((ColorDrawable) anya.findViewById(R.id.status).getBackground()).getColor());
         View kabir = row(marks, 1);
         assertEquals("A", text(kabir, R.id.checkstatus));

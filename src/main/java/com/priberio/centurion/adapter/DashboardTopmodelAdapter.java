@@ -53,7 +53,7 @@ public class DashboardTopmodelAdapter extends RecyclerView.Adapter<DashboardTopm
             // is shown as "Not Marked" on a raised white card.
             if(topmodulename.get(position).getCount().equals("P")){
                 holder.count.setText(topmodulename.get(position).getCount());
-                holder.carddesign.setCardBackgroundColor(ColorStateList.valueOf(context.getColor(2131100669)));
+                holder.carddesign.setCardBackgroundColor(ColorStateList.valueOf(context.getColor(R.color.studentpresentcolor)));
             }
             else if(topmodulename.get(position).getCount().equals("A")){
                 holder.count.setText(topmodulename.get(position).getCount());

@@ -86,7 +86,7 @@ public class ViewAttendanceMarkAdapter extends RecyclerView.Adapter<ViewAttendan
         // "P" or "A" leave the background as the recycled view had it.
         if (markattendanceList.get(position).getStatus().equals("P")) {
             // colour resource for present students
-            viewHolder.stauscheck.setBackgroundColor(context.getColor(2131100669));
+            viewHolder.stauscheck.setBackgroundColor(context.getColor(R.color.studentpresentcolor));
         }
 
         if (markattendanceList.get(position).getStatus().equals("A")) {

@@ -769,7 +769,7 @@ public class DashboardFragment extends Fragment implements JattCalendarViewFrida
                         // empty string, shows "Not Marked" on white.
                         if(attendance.equals("P")){
                             todayattendancecardview.setVisibility(View.VISIBLE);
-                            todayattendancecardview.setCardBackgroundColor(ColorStateList.valueOf(requireContext().getColor(2131100669)));
+                            todayattendancecardview.setCardBackgroundColor(ColorStateList.valueOf(requireContext().getColor(R.color.studentpresentcolor)));
                         }else if(attendance.equals("A")){
 
                             todayattendancecardview.setVisibility(View.VISIBLE);
