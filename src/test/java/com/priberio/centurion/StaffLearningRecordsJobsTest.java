@@ -365,6 +365,8 @@ public class StaffLearningRecordsJobsTest extends AppTest {
         waitFor("the houses to be given", () -> "House mapped for 2 students".equals(ShadowToast.getTextOfLatestToast()));
 
         screen.findViewById(R.id.viewhousemap).performClick();
+        // The tab reloads all houses first; picking a house before that answer comes would race it.
+        list(screen, R.id.recyclerView, 2);
         select(screen.findViewById(R.id.housespinner), "Green House");
         waitFor("Kabir in the Green House", () -> "Kabir Mehta".equals(text(row(list(screen, R.id.recyclerView, 1), 0), R.id.studentName)));
         assertEquals("Green House", Tables.text(server.tables().first("student_houses", Tables.is("admission_id", "ADM-102")), "house_name"));
